@@ -606,6 +606,7 @@ check=1
                                                 mSynsetsModel.pos=pos
                                                Log.e("syninym",synonym)
                                                 mSynsetsModel.synonym=synonym
+                                                mSynsetsModellist.add(mSynsetsModel)
                                             }
 
                                         }
@@ -657,6 +658,7 @@ check=1
             }
            if (mSynsetsModellist.size >0) {
                binding.rldataSynam.visibility =View.VISIBLE
+               mSynonymDetailAdapter.setDataList(mSynsetsModellist)
             } else {
                 binding.tvSynonym.visibility =View.GONE
                binding.rldataSynam.visibility =View.GONE
@@ -727,7 +729,9 @@ check=1
     private fun initializeTts(locale: Locale?,text: String) {
         try {
             TextToSpeechHelperChat.getInstance().initializeTts(object : TextToSpeechHelperChat.iTtsListener {
-                override fun onInitSuccessful(success: Boolean) {
+                override fun onInitialized() = onInitSuccessful(true)
+                override fun onInitializationError() = onInitSuccessful(false)
+                fun onInitSuccessful(success: Boolean) {
                     if (success) {
                         TextToSpeechHelperChat.getInstance().setSpeechSpeed(1)
                         TextToSpeechHelperChat.getInstance().setLocale(locale, true, false)

@@ -202,7 +202,7 @@ public class ConversationActivity extends BaseActivity implements BannerAdListen
 
     @Override
     public void selectedItem(int position, String item, String imgath, boolean exists) {
-        speakData(item, new Locale("en-US"));
+        speakData(item, new Locale("en", "US"));
     }
 
     @Override

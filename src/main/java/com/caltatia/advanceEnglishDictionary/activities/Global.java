@@ -5,6 +5,7 @@ import android.app.Application;
 import com.caltatia.advanceEnglishDictionary.activities.component.AppComponent;
 import com.caltatia.advanceEnglishDictionary.activities.component.DaggerAppComponent;
 import com.caltatia.advanceEnglishDictionary.activities.modules.AppModule;
+import com.caltatia.advanceEnglishDictionary.helper.LifecycleHandler;
 import com.caltatia.advanceEnglishDictionary.openads.AppOpenManager;
 import com.onesignal.OneSignal;
 
@@ -27,6 +28,7 @@ public class Global extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        registerActivityLifecycleCallbacks(new LifecycleHandler());
         // Created before any activity starts, because activities call getAppOpenManager() from
         // initViews.
         appOpenManager = new AppOpenManager(this);

@@ -54,6 +54,7 @@ class OnlineChatDictionaryActivity : BaseActivitywihtou_layout(), BannerAdListen
     private lateinit var mContext: Context
     var wievs: View? = null
     var expnadableBanner: ExpnadableBanner? = null
+    var mGoogleAds: GoogleAds? = null
     var itemModelList: ArrayList<ItemModel> = ArrayList()
     private var mProgressDialog: ProgressDialog? = null
     var didyoumean = ""
@@ -273,7 +274,7 @@ class OnlineChatDictionaryActivity : BaseActivitywihtou_layout(), BannerAdListen
                             Alternative_translationsModel()
                         val objs_definitions: JSONObject = jsonArr_definitions.getJSONObject(i)
                         if (objs_definitions.has("src_phrase")) {
-                            mOnlineDictionaryModel.setSrc_phrase(objs_definitions.getString("src_phrase"))
+                            mOnlineDictionaryModel.src_phrase = objs_definitions.getString("src_phrase")
                         }
                         if (objs_definitions.has("alternative")) {
                             val jsonArr_entry: JSONArray = objs_definitions.getJSONArray("alternative")

@@ -22,6 +22,8 @@ public class Translator_Array extends AsyncTask<String, Void, String> {
     private TranslateListener mTranslateListener;
     private String mFromLang="";
     private String mToLang="";
+    /** Base address of the dictionary service; tests and tries point it at a local server. */
+    public static String baseUrl = "https://translate.googleapis.com";
 
     public interface TranslateListener {
         void onGetTranslation(String result);
@@ -45,7 +47,7 @@ public class Translator_Array extends AsyncTask<String, Void, String> {
     private String getTranslation() throws Exception {
 
         // The sentence is URL-encoded as UTF-8 so spaces and symbols survive in the query string.
-        String url1 = "https://translate.googleapis.com/translate_a/single?client=gtx&dt=t&dt=bd&dj=1&dt=ex&dt=ld&dt=md&dt=qca&dt=rw&dt=ss&dt=at&dt=en&dt=at&sl=en&tl=en&q="
+        String url1 = baseUrl + "/translate_a/single?client=gtx&dt=t&dt=bd&dj=1&dt=ex&dt=ld&dt=md&dt=qca&dt=rw&dt=ss&dt=at&dt=en&dt=at&sl=en&tl=en&q="
                 + URLEncoder.encode(String.valueOf(mSentence), "UTF-8");
         Log.e("url",url1);
         HttpURLConnection urlConnection = (HttpURLConnection) new URL(url1).openConnection();

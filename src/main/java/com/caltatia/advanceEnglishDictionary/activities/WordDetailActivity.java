@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltatia.advanceEnglishDictionary.R;
-import com.caltatia.advanceEnglishDictionary.adapter.DefinationAdapter;
+import com.caltatia.advanceEnglishDictionary.adapter.DefinitionAdapter;
 import com.caltatia.advanceEnglishDictionary.adapter.SynonymsAdapter;
 import com.caltatia.advanceEnglishDictionary.helper.DBManager;
 import com.caltatia.advanceEnglishDictionary.helper.TextToSpeechHelper;
@@ -53,7 +53,7 @@ public class WordDetailActivity extends BaseActivity implements BannerAdListener
     public ExpnadableBanner expnadableBanner;
     LinearLayout bannerContainer;
     SynonymsAdapter mSynonymsAdapter;
-    DefinationAdapter mDefinationAdapter;
+    DefinitionAdapter mDefinationAdapter;
     DBManager dbManager;
     private LinearLayoutManager layoutManager;
     FrameLayout mAdView;
@@ -200,7 +200,7 @@ public class WordDetailActivity extends BaseActivity implements BannerAdListener
             layoutManager = new LinearLayoutManager(mContext);
             mMeaningData_rcv.setLayoutManager(layoutManager);
             mMeaningData_rcv.setHasFixedSize(true);
-            mDefinationAdapter = new DefinationAdapter(mContext, mDefList);
+            mDefinationAdapter = new DefinitionAdapter(mContext, mDefList, this, null);
             mMeaningData_rcv.setAdapter(mDefinationAdapter);
             setAdapterSynonym();
         }

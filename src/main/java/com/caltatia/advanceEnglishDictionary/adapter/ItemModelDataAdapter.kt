@@ -12,7 +12,7 @@ class ItemModelDataAdapter(private val context: Context) : RecyclerView.Adapter<
 
     inner class DataViewHolder(var mDeveloperListItemBinding: ItemModelBinding) : RecyclerView.ViewHolder(mDeveloperListItemBinding.root) {}
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): DataViewHolder? {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): DataViewHolder {
         val itemBinding = ItemModelBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return DataViewHolder(itemBinding)
     }

@@ -12,7 +12,7 @@ class OnlineAlternativeAdapter(private val context: Context) : RecyclerView.Adap
      */
     var mlist = ArrayList<String>()
     inner class DataViewHolder(var mDeveloperListItemBinding: ItemAlterBinding) : RecyclerView.ViewHolder(mDeveloperListItemBinding.root) {}
-    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): DataViewHolder? {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): DataViewHolder {
         val itemBinding = ItemAlterBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return DataViewHolder(itemBinding)
     }

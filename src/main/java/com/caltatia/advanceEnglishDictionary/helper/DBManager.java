@@ -334,6 +334,16 @@ public class DBManager {
                     details.setDef(c.getString(1));
                     details.setCategory(c.getString(2));
                     details.setSynonyms(c.getString(3));
+                    details.setHyponyms(c.getString(4));
+                    details.setInstHyponyms(c.getString(5));
+                    details.setHypernyms(c.getString(6));
+                    details.setInstHypernyms(c.getString(7));
+                    details.setPartHolonyms(c.getString(8));
+                    details.setMemberHolonyms(c.getString(9));
+                    details.setSubstanceHolonyms(c.getString(10));
+                    details.setPartMeronyms(c.getString(11));
+                    details.setMemberMeronyms(c.getString(12));
+                    details.setSubstanceMeronyms(c.getString(13));
                     details.setExamples(c.getString(14));
                     details.setAntonyms(c.getString(15));
                     details.setSimilar(c.getString(16));

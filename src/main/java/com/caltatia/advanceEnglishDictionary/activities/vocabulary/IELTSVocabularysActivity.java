@@ -213,7 +213,7 @@ public class IELTSVocabularysActivity extends AppCompatActivity implements Banne
     @Override
     public void selectedItem(int position, String word, String wasidnition, boolean isWordFound) {
 
-        Locale mLangLocal = new Locale("en-US");
+        Locale mLangLocal = new Locale("en", "US");
         speakData(word, mLangLocal);
 
     }

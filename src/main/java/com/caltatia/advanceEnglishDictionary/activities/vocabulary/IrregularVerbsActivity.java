@@ -213,7 +213,7 @@ public class IrregularVerbsActivity extends AppCompatActivity implements BannerA
     @Override
     public void selectedItem(int position, String word, String wasidnition, boolean isWordFound) {
 
-        Locale mLangLocal = new Locale("en-US");
+        Locale mLangLocal = new Locale("en", "US");
         speakData(word, mLangLocal);
 
     }

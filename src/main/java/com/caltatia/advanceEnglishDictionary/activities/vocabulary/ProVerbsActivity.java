@@ -203,7 +203,7 @@ public class ProVerbsActivity extends AppCompatActivity implements BannerAdListe
     @Override
 
     public void selectedItem(int pos, String word, String wasid, boolean isWordFound) {
-        speakData(word, new Locale("en-US"));
+        speakData(word, new Locale("en", "US"));
     }
 
     @Override

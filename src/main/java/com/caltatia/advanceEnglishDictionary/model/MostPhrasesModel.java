@@ -1,0 +1,21 @@
+package com.caltatia.advanceEnglishDictionary.model;
+
+/**
+ * One row of the MostPhrases table: a common phrase.
+ */
+public class MostPhrasesModel {
+    int id;
+    String phrase;
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getPhrase() {
+        return phrase;
+    }
+
+    public void setPhrase(String phrase) {
+        this.phrase = phrase;
+    }
+}

@@ -1,0 +1,35 @@
+package com.caltatia.advanceEnglishDictionary;
+
+import com.caltatia.advanceEnglishDictionary.helper.DBManager;
+import com.caltatia.advanceEnglishDictionary.helper.DBManager2;
+import com.caltatia.advanceEnglishDictionary.helper.DBManager_Phrase;
+import com.caltatia.advanceEnglishDictionary.sharedPreference.SharedPref;
+
+import java.lang.reflect.Field;
+
+/**
+ * Robolectric gives each test a new application but keeps static fields: the app's singletons
+ * would go on holding the previous test's preferences and databases. Tests call reset() first.
+ */
+public final class Singletons {
+
+    public static void reset() {
+        clear(SharedPref.class, "sSharedPref");
+        clear(DBManager.class, "manager");
+        clear(DBManager.class, "DBHelper");
+        clear(DBManager2.class, "manager");
+        clear(DBManager2.class, "DBHelper");
+        clear(DBManager_Phrase.class, "instance");
+        clear(DBManager_Phrase.class, "mDBHelper");
+    }
+
+    private static void clear(Class<?> owner, String name) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
