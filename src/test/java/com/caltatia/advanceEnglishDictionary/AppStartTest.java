@@ -47,6 +47,8 @@ public class AppStartTest {
         next.findViewById(R.id.img_close).performClick();
         Activity home = show(next, "home after closing the offer");
         assertTrue(home instanceof MainActivity);
+        // Remote config gave no values, so the splash stored the interstitial default.
+        assertTrue(SharedPref.getInstance(home).getLongPref("madcount", 0) == 2);
         assertTrue(launchOnce("next launch") instanceof MainActivity);
     }
 
