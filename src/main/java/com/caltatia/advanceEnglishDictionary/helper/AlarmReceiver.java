@@ -38,6 +38,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                 createChannel(ctx);
             showNotification();
         } else{
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+                createChannel(ctx);
             showNotification();
         }
     }
