@@ -639,7 +639,7 @@ check=1
                 }
 
             }
-            if (mOnlineDictionaryModellist.size > 0) {
+            if (mOnlineDictionaryModellistdummy.size > 0) {
 
                 binding.tvDidyoumean.setVisibility(View.GONE)
                 binding.tvNotFound.setVisibility(View.GONE)
