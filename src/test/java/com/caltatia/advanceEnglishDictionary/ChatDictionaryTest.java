@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
@@ -81,7 +83,7 @@ public class ChatDictionaryTest {
     }
 
     @Test
-    public void answerRowOpensOnlineScreenWithDefinitionsAndSynonyms() {
+    public void answerRowOpensOnlineScreenWithDefinitionsSynonymsAndWordActions() {
         Activity chat = openChat();
         ask(chat, "calm");
         RecyclerView list = chat.findViewById(R.id.rldata);
@@ -96,6 +98,16 @@ public class ChatDictionaryTest {
         assertTrue(rows, rows.contains("verb|to make someone quiet and relaxed"));
         assertTrue(texts(online, R.id.rldata_alter).contains("calm|quiet|peaceful"));
         assertTrue(texts(online, R.id.rldata_synam).contains("peaceful|relaxed|serene|soothe|settle"));
+
+        TextToSpeech tts = PhrasesTest.engineReady(online, Locale.US);
+        online.findViewById(R.id.img_fromSpeak).performClick();
+        assertEquals("Calm", shadowOf(tts).getLastSpokenText());
+        online.findViewById(R.id.imf_fromCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) online.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Calm", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        online.findViewById(R.id.img_fromShare).performClick();
+        Intent share = shadowOf(online).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Calm", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.caltatia.advanceEnglishDictionary.adapter.OnlineDicDetailAdapterNew
 import com.caltatia.advanceEnglishDictionary.adapter.SynonymDetailAdapter
 import com.caltatia.advanceEnglishDictionary.databinding.ActivityOnlineSearchnewBinding
 import com.caltatia.advanceEnglishDictionary.helper.GoogleAds
+import com.caltatia.advanceEnglishDictionary.helper.TextToSpeechHelper
 import com.caltatia.advanceEnglishDictionary.listener.BannerAdListener
 import com.caltatia.advanceEnglishDictionary.model.ItemModel
 import com.caltatia.advanceEnglishDictionary.model.OnlineDictionaryModel
@@ -36,6 +37,7 @@ import com.caltatia.advanceEnglishDictionary.model.SynsetsModel
 import com.caltatia.advanceEnglishDictionary.sharedPreference.SharedPref
 
 import java.io.IOException
+import java.util.Locale
 
 import org.apache.commons.lang3.StringUtils
 import org.json.JSONArray
@@ -83,6 +85,13 @@ class OnlineChatDictionaryActivity : BaseActivitywihtou_layout(), BannerAdListen
             expnadableBanner!!.loadBannerAd()
         }
         binding.imgBack.setOnClickListener { onBackPressed() }
+        binding.imgFromSpeak.setOnClickListener { speakWord(binding.edtSearch.text.toString()) }
+        binding.imfFromCopy.setOnClickListener {
+            Constant.copyText(mContext, "word", binding.edtSearch.text.toString())
+        }
+        binding.imgFromShare.setOnClickListener {
+            Constant.share(Constant.shareSubject, binding.edtSearch.text.toString(), mContext)
+        }
         binding.tvDidyoumean.visibility = View.GONE
         if (intent != null) {
             if (intent.hasExtra("keyword")) {
@@ -466,6 +475,20 @@ class OnlineChatDictionaryActivity : BaseActivitywihtou_layout(), BannerAdListen
     fun showad() {
         if (Constant.mbanner) {
             expnadableBanner!!.loadBannerAd()
+        }
+    }
+
+    /** Speaks the word in US English, starting the speech engine first if it is not ready. */
+    private fun speakWord(word: String) {
+        val tts = TextToSpeechHelper.getInstance()
+        if (tts.isTtsInitialized) {
+            tts.setLocale(Locale.US, true, false)
+            tts.speakData(word)
+        } else {
+            tts.initializeTts(mContext, object : TextToSpeechHelper.iTtsListener {
+                override fun onInitialized() = speakWord(word)
+                override fun onInitializationError() {}
+            })
         }
     }
 }
