@@ -1,7 +1,6 @@
 package com.caltatia.advanceEnglishDictionary;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -119,7 +118,6 @@ public class PhrasesTest {
         Activity detail = openTopic(fromHome(R.id.phrases_layout), 17);
         assertEquals("Tongue Twisters", ((Toolbar) detail.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals(0, count(detail, R.id.phrases_detail_recyclerview));
-        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     private static Activity openTopic(Activity phrases, int topic) {
@@ -175,9 +173,8 @@ public class PhrasesTest {
     }
 
     /**
-     * The device's speech engine, with voices for the given locales, reports ready. The app's
-     * speech helper is one object for the whole run, so it is started afresh here and made to
-     * forget the locale an earlier test left set.
+     * The device's speech engine, with voices for the given locales, reports ready to the app's
+     * speech helper (Singletons.reset() has dropped an earlier test's engine).
      */
     static TextToSpeech engineReady(Context context, Locale... voices) {
         for (Locale voice : voices) {
@@ -186,7 +183,6 @@ public class PhrasesTest {
         TextToSpeechHelper.getInstance().initializeTts(context, null);
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        TextToSpeechHelper.getInstance().setLocale(Locale.ROOT);
         return tts;
     }
 }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.caltatia.advanceEnglishDictionary.activities.MainActivity;
 import com.caltatia.advanceEnglishDictionary.activities.SpeechToTextActivity;
-import com.caltatia.advanceEnglishDictionary.helper.TextToSpeechHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -37,18 +35,8 @@ import java.util.Locale;
 public class SpeechScreensTest {
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         Singletons.reset();
-        // The speech helper is a process-wide singleton: drop the engine of an earlier test.
-        TextToSpeechHelper helper = TextToSpeechHelper.getInstance();
-        for (String name : new String[]{"mTts", "mLocale", "mContext"}) {
-            Field field = TextToSpeechHelper.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(helper, null);
-        }
-        Field initialized = TextToSpeechHelper.class.getDeclaredField("mIsInitialized");
-        initialized.setAccessible(true);
-        initialized.set(helper, false);
     }
 
     @Test
