@@ -54,6 +54,12 @@ public class SpeechScreensTest {
                 new ArrayList<>(Arrays.asList("guten morgen", "gute morgen")));
         shadowOf(screen).receiveResult(recognizer, Activity.RESULT_OK, result);
         assertEquals("guten morgen", text(screen, R.id.input_edittext));
+
+        // Reopened, the screen sends the saved language in the same form.
+        screen = open(R.id.speech_to_text_layout);
+        screen.findViewById(R.id.mic_button).performClick();
+        recognizer = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("de-DE", recognizer.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
     }
 
     @Test

@@ -108,7 +108,7 @@ public class SpeechToTextActivity extends BaseActivity implements InterstitialAd
         }
 
 
-        mLanguage=SharedPref.getInstance(mContext).getStringPref("sttLocale", "en-Us");
+        mLanguage=SharedPref.getInstance(mContext).getStringPref("sttLocale", "en-Us").replace("_","-");
         mLanguageName_txtv.setText(SharedPref.getInstance(mContext).getStringPref("sttName", "English"));
 
         // mGoogleAds exists only when ads are not removed. onResume and the language tap use it
