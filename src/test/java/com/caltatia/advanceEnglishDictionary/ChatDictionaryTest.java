@@ -83,6 +83,19 @@ public class ChatDictionaryTest {
     }
 
     @Test
+    public void nextWordWithFewerAlternativesShowsItsOwn() {
+        Activity chat = openChat();
+        ask(chat, "book");
+        assertEquals("book|volume|reserve", texts(chat, R.id.rldata_alter));
+        ask(chat, "garden");
+        assertEquals("garden|yard", texts(chat, R.id.rldata_alter));
+        ask(chat, "light");
+        String rows = texts(chat, R.id.rldata);
+        assertTrue(rows, rows.contains("a piece of ground where flowers or vegetables are grown"));
+        assertTrue(rows, rows.contains("the natural energy that makes things visible"));
+    }
+
+    @Test
     public void answerRowOpensOnlineScreenWithDefinitionsSynonymsAndWordActions() {
         Activity chat = openChat();
         ask(chat, "calm");

@@ -28,11 +28,12 @@ class OnlineAlternativeAdapter(private val context: Context) : RecyclerView.Adap
     }
 
     /**
-     * Keeps the caller's list by reference, so later changes to it appear on the next bind.
+     * Keeps the caller's list by reference and tells the RecyclerView of the whole list, its size
+     * included, so a list that shrank since the last call shows without stale rows.
      */
     fun setDataList(dataListlocal: ArrayList<String>) {
         mlist = dataListlocal
-        notifyItemRangeChanged(0, dataListlocal.size)
+        notifyDataSetChanged()
 
     }
 
