@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
@@ -104,24 +105,38 @@ public class DrawerSettingsTest {
     public void dailyNotificationSwitchSetsAndCancelsTheAlarm() {
         Context app = RuntimeEnvironment.getApplication();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        // Daily is on by default: home asked for the notification permission and set one alarm,
+        // still one after a start from the launcher; opening settings changes none.
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        SharedPref.getInstance(app).savePref("launchfirst", 1);
+        assertTrue(AppStartTest.launchOnce("daily on") instanceof MainActivity);
+        assertDailyAlarm(alarms);
         SettingsActivity settings = openSettings();
-        // Daily is on by default; opening the screen sets no alarm.
         assertTrue(((android.widget.RadioButton) settings.findViewById(R.id.daily_notification_on_btn)).isChecked());
-        assertTrue(alarms.getScheduledAlarms().isEmpty());
+        assertDailyAlarm(alarms);
 
         settings.findViewById(R.id.daily_notification_off_btn).performClick();
         assertFalse(SharedPref.getInstance(app).checkSettings().get(SharedPref.IS_DAILY));
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
         settings.findViewById(R.id.daily_notification_on_btn).performClick();
         assertTrue(SharedPref.getInstance(app).checkSettings().get(SharedPref.IS_DAILY));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
-        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
-        assertEquals(AlarmReceiver.class.getName(),
-                shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        assertDailyAlarm(alarms);
 
         settings.findViewById(R.id.daily_notification_off_btn).performClick();
         assertTrue(alarms.getScheduledAlarms().isEmpty());
-        // The saved choice is what the screen shows next time.
+        // The saved choice is what the screen shows next time, and a start with it off sets no alarm.
         assertTrue(((android.widget.RadioButton) openSettings().findViewById(R.id.daily_notification_off_btn)).isChecked());
+        AppStartTest.launchOnce("daily off");
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+    }
+
+    private static void assertDailyAlarm(ShadowAlarmManager alarms) {
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        assertEquals(AlarmReceiver.class.getName(),
+                shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     }
 
     @Test
