@@ -1,6 +1,7 @@
 package com.caltatia.advanceEnglishDictionary;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +15,12 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.caltatia.advanceEnglishDictionary.activities.Global;
+import com.caltatia.advanceEnglishDictionary.activities.IdiomsActivity;
 import com.caltatia.advanceEnglishDictionary.activities.MainActivity;
 import com.caltatia.advanceEnglishDictionary.activities.SplashActivity;
 import com.caltatia.advanceEnglishDictionary.activities.SubscriptionActivity;
+import com.caltatia.advanceEnglishDictionary.openads.AppOpenManager;
 import com.caltatia.advanceEnglishDictionary.sharedPreference.SharedPref;
 
 import org.junit.Before;
@@ -24,6 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
 
 import java.time.Duration;
 
@@ -60,6 +67,22 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(SharedPref.getInstance(offer).getBooleanPref("removeads", false));
         assertTrue(shadowOf(offer).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void appOpenManagerKeepsNoDestroyedScreen() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        splash.get().findViewById(R.id.btn_letgo).performClick();
+        show(splash.get(), "after continue");
+        // As on a device, the finished splash is destroyed after the next screen has started.
+        splash.pause().stop().destroy();
+        AppOpenManager manager = Global.getInstance().getAppOpenManager();
+        manager.onStart();
+        Robolectric.buildActivity(IdiomsActivity.class).setup().pause().stop().destroy();
+        Field listener = AppOpenManager.class.getDeclaredField("bannerCloseListener");
+        listener.setAccessible(true);
+        assertNull(listener.get(manager));
     }
 
     /** Launches the manifest's launcher activity, taps continue once it shows, returns the next screen. */

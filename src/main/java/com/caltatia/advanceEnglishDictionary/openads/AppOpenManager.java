@@ -72,10 +72,11 @@ public  class AppOpenManager implements LifecycleObserver, Application.ActivityL
 
 
     /**
-     * Returns true if app open ad is available, false, otherwise.
+     * Returns true if an app open ad is loaded and was loaded less than 4 hours ago, false
+     * otherwise.
      */
     public boolean isAdAvailable() {
-       return appOpenAd != null;
+       return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
     }
 
     /**
@@ -159,8 +160,9 @@ public  class AppOpenManager implements LifecycleObserver, Application.ActivityL
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
 
-                            // The failed ad is neither cleared nor replaced, so the next
-                            // showAdIfAvailable() tries to show the same ad again.
+                            // The failed ad is cleared, so the next showAdIfAvailable() fetches
+                            // a new one.
+                            appOpenAd = null;
                             Constant.wasInterstitialAdShown = false;
 
                             showandhide(0);
@@ -212,8 +214,13 @@ public  class AppOpenManager implements LifecycleObserver, Application.ActivityL
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Any destroyed activity clears the reference, even one that is no longer current.
-        currentActivity = null;
+        // Only the current activity clears the reference, and a destroyed listener is dropped.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
+        if (bannerCloseListener == activity) {
+            bannerCloseListener = null;
+        }
     }
 
     // 0 shows the banner again, any other value hides it while the ad is on screen.
