@@ -95,17 +95,17 @@ public class GoogleAds {
         adview = new AdView(context);
         adContainerView = containerView;
         adview.setAdUnitId(context.getString(R.string.admob_banner_id));
+        AdSize adSize = getAdSize();
+        adview.setAdSize(adSize);
         adContainerView.addView(adview);
         setAdsListener();
 
-        // The view is added and its listener set even when ads cannot be requested, so
+        // The view is added, sized and its listener set even when ads cannot be requested, so
         // startAdsCall can load it later.
         if (googleMobileAdsConsentManager.canRequestAds()) {
             AdRequest adRequest = new AdRequest.Builder().build();
             RequestConfiguration configuration=new RequestConfiguration.Builder().setTestDeviceIds(id).build();
             MobileAds.setRequestConfiguration(configuration);
-            AdSize adSize = getAdSize();
-            adview.setAdSize(adSize);
             adview.loadAd(adRequest);
         }
     }
@@ -138,7 +138,7 @@ public class GoogleAds {
 
             // A load starts only while no ad is held. Each ad callback below clears the reference
             // so the next call fetches a fresh ad. If an ad is already loaded, nothing is
-            // requested and showInterstitialAd is not acted on here.
+            // requested and a show asked for through callInterstitialAds(true) happens at once.
             if (mInterstitialAd == null) {
                 InterstitialAd.load(context, grpId, adRequest,
                         new InterstitialAdLoadCallback() {
@@ -193,8 +193,10 @@ public class GoogleAds {
 
                             @Override
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                                // Cleared so a later callInterstitialAds tries the load again.
+                                // Cleared so a later callInterstitialAds tries the load again,
+                                // and a preload after it does not show the ad.
                                 mInterstitialAd = null;
+                                showInterstitialAd = false;
                                 Constant.wasInterstitialAdShown = false;
                                 String error =
                                         String.format(
@@ -204,6 +206,8 @@ public class GoogleAds {
                                 if (listener != null) listener.AdFailed();
                             }
                         });
+            } else if (showInterstitialAd) {
+                showInterstitialAds(false);
             }
         }
     }
@@ -215,6 +219,9 @@ public class GoogleAds {
     }
 
     public void showInterstitialAds(boolean isSplash) {
+        // A show asked for through callInterstitialAds(true) is answered, so later preloads only
+        // load.
+        showInterstitialAd = false;
         if (mInterstitialAd != null) {
             // The context is cast to Activity here, so this class must be built with an Activity
             // as its context or showing fails with a ClassCastException.
