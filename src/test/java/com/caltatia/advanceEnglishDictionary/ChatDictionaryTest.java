@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltatia.advanceEnglishDictionary.activities.ChatDictionaryActivity;
+import com.caltatia.advanceEnglishDictionary.activities.Constant;
 import com.caltatia.advanceEnglishDictionary.activities.MainActivity;
 import com.caltatia.advanceEnglishDictionary.activities.OnlineChatDictionaryActivity;
 import com.caltatia.advanceEnglishDictionary.activities.Translator_Array;
@@ -33,6 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import stubs.server.StubServer;
@@ -160,6 +166,44 @@ public class ChatDictionaryTest {
         waitFor(online, R.id.tv_didyoumean);
         online.findViewById(R.id.tv_didyoumean).performClick();
         assertEquals("bright", shadowOf(online).getNextStartedActivity().getStringExtra("keyword"));
+    }
+
+    @Test
+    public void pageThatIsNotJsonGetsTheNotFoundAnswer() throws Exception {
+        HttpServer page = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        page.createContext("/", ex -> {
+            byte[] body = "<html><body>Service unavailable</body></html>".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        page.start();
+        try {
+            Translator_Array.baseUrl = "http://127.0.0.1:" + page.getAddress().getPort();
+            Activity chat = openChat();
+            ask(chat, "happy");
+            assertTrue(texts(chat, R.id.rldata).contains("Sorry, i couldn't find the meaning of this word"));
+
+            Robolectric.buildActivity(OnlineChatDictionaryActivity.class, new Intent().putExtra("keyword", "happy")).setup();
+            for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
+                pause();
+            }
+            assertEquals("Sorry server error word not found", ShadowToast.getTextOfLatestToast());
+        } finally {
+            page.stop(0);
+        }
+    }
+
+    @Test
+    public void loadedBannerLetsTheAdFrameGrow() {
+        Constant.mbanner = true;
+        try {
+            ChatDictionaryActivity chat = (ChatDictionaryActivity) openChat();
+            chat.onBannerAdLoaded();
+            assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, chat.findViewById(R.id.ad_view).getLayoutParams().height);
+        } finally {
+            Constant.mbanner = false;
+        }
     }
 
     private static Activity openChat() {

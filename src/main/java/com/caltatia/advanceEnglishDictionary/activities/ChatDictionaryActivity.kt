@@ -50,6 +50,7 @@ import java.io.InputStream
 import java.util.Locale
 
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -224,6 +225,7 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
         super.onCreate(savedInstanceState)
         binding = ActivityOnlineChatBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        mAdView = findViewById(R.id.ad_view)
 
         mContext = this
         activity=true
@@ -429,8 +431,8 @@ check=1
 
 
 
-            // Malformed JSON throws here. This method does not catch it.
-            val json_all = JSONObject(result)
+            // A body that is not a JSON object, such as an error page, is answered like an empty one.
+            val json_all = try { JSONObject(result) } catch (e: JSONException) { showResult(null); return }
             if (json_all.has("sentences")) {
 
 

@@ -41,6 +41,7 @@ import java.util.Locale
 
 import org.apache.commons.lang3.StringUtils
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -225,9 +226,9 @@ class OnlineChatDictionaryActivity : BaseActivitywihtou_layout(), BannerAdListen
         if (str_response != null && !str_response.isEmpty()) {
             Log.e("str_onlineDicResult", str_response)
 
-            // The response must be a JSON object. Only the sentences block below catches parse
-            // errors.
-            val json: JSONObject = JSONObject(str_response)
+            // A body that is not a JSON object, such as an error page, is answered like an empty
+            // one. Later parse errors are caught only in the sentences block below.
+            val json: JSONObject = try { JSONObject(str_response) } catch (e: JSONException) { showResult(null); return }
             if (json.has("sentences")) {
                 val jsonArr_sentences: JSONArray = json.getJSONArray("sentences")
                 // Only the second sentence carries the "src_translit" that is shown, so at least
