@@ -554,6 +554,7 @@ check=1
 
                                     if (json_alternative_data.has("word_postproc")) {
                                         mstringList.add(json_alternative_data.getString("word_postproc"))
+                                        malterwordlist.add(json_alternative_data.getString("word_postproc"))
 
 
                                     }
@@ -561,7 +562,7 @@ check=1
 
                                 }
                                 mAlternative_translationsModel.malterword.addAll(
-                                    mstringList
+                                    malterwordlist
                                 )
                             }
 
@@ -686,14 +687,15 @@ check=1
     }
 
     /**
-     * Returns the text before the first space, with characters up to ' ' trimmed from both ends.
-     * For example, "run\t fast" gives "run". Text with no space is returned unchanged.
+     * Returns the text before the first space once the text is trimmed, with characters up to ' '
+     * trimmed from both ends. For example, " run\t fast" gives "run". Text with no space inside
+     * is returned trimmed.
      */
     private fun getFirstWord(text: String): String {
-        val index = text.indexOf(' ')
+        val index = text.trim().indexOf(' ')
 
         return if (index > -1) { // Check if there is more than one word.
-            var obj: String = text.substring(0, index).trim()
+            var obj: String = text.trim().substring(0, index).trim()
             obj as CharSequence
 
             var startIndex: Int = 0
@@ -722,7 +724,7 @@ check=1
             obj.subSequence(startIndex, endIndex + 1).toString()
              // Extract first word.
         } else
-            text // Text is the first word itself.
+            text.trim() // Text is the first word itself.
     }
     /**
      * The text is spoken only after the engine reports success. The listener is attached after

@@ -290,13 +290,14 @@ class OnlineChatDictionaryActivity : BaseActivitywihtou_layout(), BannerAdListen
                             val jsonArr_entry: JSONArray = objs_definitions.getJSONArray("alternative")
 
                             if (jsonArr_entry.length() > 0) {
+                                val from = mstringList.size
                                 for (a in 0 until jsonArr_entry.length()) {
                                     val objJSONObject: JSONObject = jsonArr_entry.getJSONObject(a)
                                     if (objJSONObject.has("word_postproc")) {
                                         mstringList.add(objJSONObject.getString("word_postproc"))
                                     }
                                 }
-                                mOnlineDictionaryModel.malterword.addAll(mstringList)
+                                mOnlineDictionaryModel.malterword.addAll(mstringList.subList(from, mstringList.size))
                             }
                         }
                         // Every alternative_translations item is added, even one with no
