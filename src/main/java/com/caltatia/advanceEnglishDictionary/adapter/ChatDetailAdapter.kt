@@ -24,6 +24,7 @@ class ChatDetailAdapter(private val context: Context) : RecyclerView.Adapter<Cha
         // question hide the question layout.
         if (model.qes.equals(null, ignoreCase = false)) {
             dataViewHolder.mDeveloperListItemBinding.queslay.visibility = View.GONE
+            dataViewHolder.mDeveloperListItemBinding.languagesLayout.setVisibility(View.VISIBLE)
         } else {
             dataViewHolder.mDeveloperListItemBinding.languagesLayout.setVisibility(View.GONE)
             dataViewHolder.mDeveloperListItemBinding.qes.text = model.qes
@@ -39,11 +40,12 @@ class ChatDetailAdapter(private val context: Context) : RecyclerView.Adapter<Cha
     }
 
     /**
-     * Keeps the caller's list by reference, so later changes to it appear on the next bind.
+     * Keeps the caller's list by reference and tells the RecyclerView of the whole list, its size
+     * included, so a list that grew or shrank since the last call shows in full.
      */
     fun setDataList(dataListlocal: ArrayList<OnlineDictionaryModel>) {
         mlist = dataListlocal
-        notifyItemRangeChanged(0, dataListlocal.size)
+        notifyDataSetChanged()
     }
 
     /**

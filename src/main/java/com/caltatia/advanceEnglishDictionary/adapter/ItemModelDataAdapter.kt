@@ -31,11 +31,12 @@ class ItemModelDataAdapter(private val context: Context) : RecyclerView.Adapter<
     }
 
     /**
-     * Keeps the caller's list by reference, so later changes to it appear on the next bind.
+     * Keeps the caller's list by reference and tells the RecyclerView of the whole list, its size
+     * included, so a list that grew or shrank since the last call shows in full.
      */
     fun setDataList(dataListlocal: ArrayList<ItemModel>) {
         mlist = dataListlocal
-        notifyItemRangeChanged(0, dataListlocal.size)
+        notifyDataSetChanged()
     }
 
     /**
