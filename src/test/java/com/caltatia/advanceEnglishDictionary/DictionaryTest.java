@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
@@ -22,6 +23,7 @@ import com.caltatia.advanceEnglishDictionary.activities.HistoryActivity;
 import com.caltatia.advanceEnglishDictionary.activities.MainActivity;
 import com.caltatia.advanceEnglishDictionary.activities.ThesaurusActivity;
 import com.caltatia.advanceEnglishDictionary.activities.WordDetailActivity;
+import com.caltatia.advanceEnglishDictionary.helper.DBManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +90,17 @@ public class DictionaryTest {
 
         detail.findViewById(R.id.meaning_listen_btn).performClick();
         assertEquals("garden", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+    }
+
+    @Test
+    public void detailOfWordWithNoSynonymsHidesThatSection() {
+        ContentValues noSynonyms = new ContentValues();
+        noSynonyms.putNull("synonyms");
+        DBManager.getInstance(home).updateOrInsert("description", null, noSynonyms, "_id = ?", new String[]{"611"});
+
+        WordDetailActivity detail = detail(611, "aboard");
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.meaning_rcv)).getAdapter().getItemCount());
+        assertEquals(View.GONE, detail.findViewById(R.id.synnonys_layout).getVisibility());
     }
 
     @Test

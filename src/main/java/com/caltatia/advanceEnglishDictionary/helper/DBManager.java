@@ -154,7 +154,7 @@ public class DBManager {
                     this.manager.db.close();
                     this.manager = null;
                     context.deleteDatabase("dictionary.db");
-                    SharedPref.getInstance(context).getIntPref("db_version", 1);
+                    SharedPref.getInstance(context).savePref("db_version", 1);
                     SharedPref.getInstance(context).savePref("exist", false);
                     dbExist = false;
                 }
@@ -162,6 +162,7 @@ public class DBManager {
             if (!dbExist) {
                 //excute this to create new empty database
                 DBHelper.getReadableDatabase();
+                DBHelper.close();
                 try {
                     //copy assets database
                     copyDataBase();
@@ -246,8 +247,7 @@ public class DBManager {
         String[] coloums = {W_ID_REF, W_WORDS};
         Cursor cursor = db.query(TBL_WORDS, coloums, W_WORDS + "=?",
                 new String[]{String.valueOf(wordId)}, null, null, null, null);
-        if (cursor != null) {
-            cursor.moveToFirst();
+        if (cursor != null && cursor.moveToFirst()) {
             ID = cursor.getInt(0);
         }
         Objects.requireNonNull(cursor).close();
@@ -404,9 +404,11 @@ public class DBManager {
                 int id = c.getInt(c.getColumnIndex(DES_ID));
                 String word = c.getString(c.getColumnIndex(DES_SYNO));
                 // Newlines inside the stored synonym text are turned into spaces so each entry
-                // reads as one line.
-                String test = word.replace('\n', ' ');
-                lst.add(new DictonaryModel(test, id));
+                // reads as one line. Rows whose synonyms are NULL are left out.
+                if (word != null) {
+                    String test = word.replace('\n', ' ');
+                    lst.add(new DictonaryModel(test, id));
+                }
             } while (c.moveToNext());
         }
         c.close();
@@ -445,9 +447,11 @@ public class DBManager {
         if (c.moveToFirst()) {
             int FAVID = c.getInt(c.getColumnIndex(DES_ISFAV));
             if (FAVID != 0) {
+                c.close();
                 return true;
             }
         }
+        c.close();
         return false;
     }
 
@@ -532,7 +536,7 @@ public class DBManager {
         ContentValues values = new ContentValues();
         values.put(HISTORY_ID, id);
         values.put(HISTORY_WORD, word);
-        values.put(HISTORY_TIME, 2.0);
+        values.put(HISTORY_TIME, System.currentTimeMillis());
         return db.insert(TBL_HISTORY, null, values);
     }
 
@@ -540,7 +544,7 @@ public class DBManager {
         ContentValues values = new ContentValues();
         values.put(HISTORY_ID, id);
         values.put(HISTORY_WORD, word);
-        values.put(HISTORY_TIME, 2.0);
+        values.put(HISTORY_TIME, System.currentTimeMillis());
 
         // Every history row whose id equals the given id is rewritten with the new word and time.
         db.update(TBL_HISTORY, values, HISTORY_ID + "=" + id, null);
@@ -549,14 +553,16 @@ public class DBManager {
     public boolean isHistoryeWord(int wordId) {
 
         String[] columns = new String[]{HISTORY_ID, HISTORY_WORD};
-        Cursor c = db.query(true, TBL_HISTORY, columns, W_ID_REF + "= " + wordId, null, null, null, null, null);
+        Cursor c = db.query(true, TBL_HISTORY, columns, HISTORY_ID + "= " + wordId, null, null, null, null, null);
 
         if (c.moveToFirst()) {
             int FAVID = c.getInt(c.getColumnIndex(HISTORY_ID));
-            if (FAVID != wordId) {
+            if (FAVID == wordId) {
+                c.close();
                 return true;
             }
         }
+        c.close();
         return false;
     }
 

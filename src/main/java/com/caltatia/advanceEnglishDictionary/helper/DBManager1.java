@@ -83,13 +83,15 @@ public class DBManager1 {
     }
     /**
      * Creates a empty database on the system and rewrites it with your own database.
-     * The asset copy is written every time, whether or not the database already exists.
+     * The asset is copied only when the database does not exist yet, so rows written later are kept.
      */
     public void createDataBase() throws IOException {
-            checkDataBase();
+            if (checkDataBase()) return;
 
             //excute this to create new empty database
             DBHelper.getReadableDatabase();
+            // The handle is closed before the copy overwrites the file under it.
+            close();
             try {
                 //copy assets database
                 copyDataBase();
