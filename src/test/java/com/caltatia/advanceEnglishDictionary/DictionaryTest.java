@@ -2,6 +2,7 @@ package com.caltatia.advanceEnglishDictionary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,8 +78,9 @@ public class DictionaryTest {
     }
 
     @Test
-    public void detailShowsSensesRelationsSynonymsAndSpeaks() {
-        WordDetailActivity detail = detail(660, "garden");
+    public void detailShowsSensesRelationsSynonymsSpeaksAndReleasesItsEngine() {
+        ActivityController<WordDetailActivity> screen = detailScreen(660, "garden");
+        WordDetailActivity detail = screen.get();
         RecyclerView senses = detail.findViewById(R.id.meaning_rcv);
         assertEquals(2, senses.getAdapter().getItemCount());
         View first = senses.findViewHolderForAdapterPosition(0).itemView;
@@ -88,8 +92,17 @@ public class DictionaryTest {
         assertEquals(View.GONE, first.findViewById(R.id.tv_Antonyms).getVisibility());
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.syn_rcv)).getAdapter().getItemCount());
 
+        // The row recycled for the verb sense, which has no part meronyms, no longer shows them.
+        RecyclerView.ViewHolder row = senses.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) senses.getAdapter()).bindViewHolder(row, 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.tv_PartMeronyms).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.tv_PartMeronyms_data).getVisibility());
+
         detail.findViewById(R.id.meaning_listen_btn).performClick();
-        assertEquals("garden", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertEquals("garden", shadowOf(engine).getLastSpokenText());
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(engine).isShutdown());
     }
 
     @Test
@@ -166,10 +179,14 @@ public class DictionaryTest {
     }
 
     private WordDetailActivity detail(int id, String word) {
+        return detailScreen(id, word).get();
+    }
+
+    private ActivityController<WordDetailActivity> detailScreen(int id, String word) {
         Intent intent = new Intent(home, WordDetailActivity.class).putExtra("id", id).putExtra("word", word);
-        WordDetailActivity detail = Robolectric.buildActivity(WordDetailActivity.class, intent).setup().get();
+        ActivityController<WordDetailActivity> screen = Robolectric.buildActivity(WordDetailActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return detail;
+        return screen;
     }
 
     private static WordDetailActivity tapRow(Activity screen, RecyclerView list, int position) {

@@ -327,6 +327,13 @@ public class WordDetailActivity extends BaseActivity implements BannerAdListener
         TextToSpeechHelper.getInstance().stopSpeech();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The listen button's engine belongs to this screen and goes with it.
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
+
     private String flag = "en";
 
     ArrayList<DefinitionModel> mDefList = new ArrayList<>();

@@ -81,13 +81,16 @@ public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.My
         }
 
 
-        // Every relation below follows the same rule. Its text and visibility are set only when
-        // the value is non-null and non-empty, and then the label view and the data view both
-        // become visible.
+        // Every relation below follows the same rule. When the value is non-null and non-empty its
+        // text is set and the label view and the data view both become visible; otherwise both
+        // are hidden, so a recycled row cannot keep the previous item's relations.
         if (item.getHyponyms() != null && !item.getHyponyms().isEmpty()) {
             holder.tv_Hyponyms_data.setText(item.getHyponyms());
             holder.tv_Hyponyms.setVisibility(View.VISIBLE);
             holder.tv_Hyponyms_data.setVisibility(View.VISIBLE);
+        } else {
+            holder.tv_Hyponyms.setVisibility(View.GONE);
+            holder.tv_Hyponyms_data.setVisibility(View.GONE);
         }
 
 
@@ -96,6 +99,9 @@ public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.My
             holder.tv_InstanceHyponyms.setVisibility(View.VISIBLE);
             holder.tv_InstanceHyponyms_data.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.tv_InstanceHyponyms.setVisibility(View.GONE);
+            holder.tv_InstanceHyponyms_data.setVisibility(View.GONE);
         }
 
         if (item.getHypernyms() != null && !item.getHypernyms().isEmpty()) {
@@ -103,6 +109,9 @@ public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.My
             holder.tv_Hypernyms.setVisibility(View.VISIBLE);
             holder.tv_Hypernyms_data.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.tv_Hypernyms.setVisibility(View.GONE);
+            holder.tv_Hypernyms_data.setVisibility(View.GONE);
         }
 
         // Instance hypernyms come before the holonym groups. Hyponyms, instance hyponyms and
@@ -112,6 +121,9 @@ public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.My
             holder.tv_InstanceHypernyms.setVisibility(View.VISIBLE);
             holder.tv_InstanceHypernyms_data.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.tv_InstanceHypernyms.setVisibility(View.GONE);
+            holder.tv_InstanceHypernyms_data.setVisibility(View.GONE);
         }
 
         if (item.getPartHolonyms() != null && !item.getPartHolonyms().isEmpty()) {
@@ -119,18 +131,27 @@ public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.My
             holder.tv_PartHolonyms.setVisibility(View.VISIBLE);
             holder.tv_PartHolonyms_data.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.tv_PartHolonyms.setVisibility(View.GONE);
+            holder.tv_PartHolonyms_data.setVisibility(View.GONE);
         }
         if (item.getMemberHolonyms() != null && !item.getMemberHolonyms().isEmpty()) {
             holder.tv_MemberHolonyms_data.setText(item.getMemberHolonyms());
             holder.tv_MemberHolonyms.setVisibility(View.VISIBLE);
             holder.tv_MemberHolonyms_data.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.tv_MemberHolonyms.setVisibility(View.GONE);
+            holder.tv_MemberHolonyms_data.setVisibility(View.GONE);
         }
 
         if (item.getSubstanceHolonyms() != null && !item.getSubstanceHolonyms().isEmpty()) {
             holder.tv_substanceHolonyms_data.setText(item.getSubstanceHolonyms());
             holder.tv_substanceHolonyms.setVisibility(View.VISIBLE);
             holder.tv_substanceHolonyms_data.setVisibility(View.VISIBLE);
+        } else {
+            holder.tv_substanceHolonyms.setVisibility(View.GONE);
+            holder.tv_substanceHolonyms_data.setVisibility(View.GONE);
         }
 
         String meronyms = "";
@@ -140,12 +161,18 @@ public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.My
             holder.tv_PartMeronyms.setVisibility(View.VISIBLE);
             holder.tv_PartMeronyms_data.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.tv_PartMeronyms.setVisibility(View.GONE);
+            holder.tv_PartMeronyms_data.setVisibility(View.GONE);
         }
         if (item.getMemberMeronyms() != null && !item.getMemberMeronyms().isEmpty()) {
             holder.tv_MemberMeronyms_data.setText(item.getMemberMeronyms());
             holder.tv_MemberMeronyms.setVisibility(View.VISIBLE);
             holder.tv_MemberMeronyms_data.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.tv_MemberMeronyms.setVisibility(View.GONE);
+            holder.tv_MemberMeronyms_data.setVisibility(View.GONE);
         }
 
         if (item.getSubstanceMeronyms() != null && !item.getSubstanceMeronyms().isEmpty()) {
@@ -153,6 +180,9 @@ public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.My
             holder.tv_substanceMeronyms.setVisibility(View.VISIBLE);
             holder.tv_substanceMeronyms_data.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.tv_substanceMeronyms.setVisibility(View.GONE);
+            holder.tv_substanceMeronyms_data.setVisibility(View.GONE);
         }
 
 
@@ -164,6 +194,9 @@ public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.My
             holder.tv_Antonyms.setVisibility(View.VISIBLE);
             holder.tv_Antonyms_data.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.tv_Antonyms.setVisibility(View.GONE);
+            holder.tv_Antonyms_data.setVisibility(View.GONE);
         }
         if (item.getSimilar() != null && !item.getSimilar().isEmpty()) {
             meronyms += "\nSimilar:\n" + item.getSimilar();
@@ -171,6 +204,9 @@ public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.My
             holder.tv_Similar.setVisibility(View.VISIBLE);
             holder.tv_Similar_data.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.tv_Similar.setVisibility(View.GONE);
+            holder.tv_Similar_data.setVisibility(View.GONE);
         }
         if (item.getAlso() != null && !item.getAlso().isEmpty()) {
             meronyms += "\nAlso:\n" + item.getAlso();
@@ -178,6 +214,9 @@ public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.My
             holder.tv_Also.setVisibility(View.VISIBLE);
             holder.tv_Also_data.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.tv_Also.setVisibility(View.GONE);
+            holder.tv_Also_data.setVisibility(View.GONE);
         }
 
     }
