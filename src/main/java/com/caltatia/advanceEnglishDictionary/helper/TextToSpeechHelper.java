@@ -140,8 +140,8 @@ public class TextToSpeechHelper {
             @Override
             public void onDone(final String utteranceId) {
                 // mIsTtsStopped is set by stopSpeech so the onDone after a manual stop does not
-                // report completion. It is cleared on every onDone, so only one completion is
-                // suppressed.
+                // report completion. It is cleared on every onDone or onStop, so only one
+                // completion is suppressed.
                 if (iTtsHelperListener != null && mActivity != null && !mIsTtsStopped) {
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
@@ -150,6 +150,12 @@ public class TextToSpeechHelper {
                         }
                     });
                 }
+                mIsTtsStopped = false;
+            }
+
+            @Override
+            public void onStop(String utteranceId, boolean interrupted) {
+                // Engines end a stopped utterance with onStop instead of onDone.
                 mIsTtsStopped = false;
             }
 
@@ -344,6 +350,10 @@ public class TextToSpeechHelper {
 
     private void getAudio(final String text, final String language) {
         try {
+            // The previous player is released first, so its callbacks cannot act on the new one.
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.setDataSource(getUrl(text, language));
@@ -377,7 +387,7 @@ public class TextToSpeechHelper {
                 }
             });
             // The player releases itself after playback, and a new one is created for each remote
-            // request.
+            // request after the previous one is released.
             mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
@@ -434,11 +444,13 @@ public class TextToSpeechHelper {
                 mIsTtsStopped = true;
                 mTts.stop();
             }
-            // Only a player that is still playing is stopped and released here. A finished player
-            // has already released itself in onCompletion.
+            // A playing player is stopped and released here, and one still preparing is released
+            // so it never starts. A finished player has already released itself in onCompletion.
             if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
                 mMediaPlayer.pause();
                 mMediaPlayer.stop();
+                mMediaPlayer.release();
+            } else if (mMediaPlayer != null) {
                 mMediaPlayer.release();
             }
         } catch (IllegalArgumentException e) {
