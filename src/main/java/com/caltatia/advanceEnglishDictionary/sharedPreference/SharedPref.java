@@ -260,7 +260,7 @@ public class SharedPref {
         HashMap<String,String> data = new HashMap<>();
         data.put(ID, pref.getString(ID,"611"));
         data.put(WORD, pref.getString(WORD, "aboard"));
-        data.put(MEANING, pref.getString(MEANING, "(i)-to an extraordinary extent or degree\n\nExample:\nhe improved greatly"));
+        data.put(MEANING, pref.getString(MEANING, "(i)-on or into a ship, train, aircraft or other vehicle\n\nExample:\nWe went aboard at noon."));
 
         return data;
 
