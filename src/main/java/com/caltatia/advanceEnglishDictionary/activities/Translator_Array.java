@@ -47,7 +47,7 @@ public class Translator_Array extends AsyncTask<String, Void, String> {
     private String getTranslation() throws Exception {
 
         // The sentence is URL-encoded as UTF-8 so spaces and symbols survive in the query string.
-        String url1 = baseUrl + "/translate_a/single?client=gtx&dt=t&dt=bd&dj=1&dt=ex&dt=ld&dt=md&dt=qca&dt=rw&dt=ss&dt=at&dt=en&dt=at&sl=en&tl=en&q="
+        String url1 = baseUrl + "/translate_a/single?client=gtx&dt=t&dt=bd&dj=1&dt=ex&dt=ld&dt=md&dt=qca&dt=rw&dt=ss&dt=at&dt=en&dt=at&sl=" + mFromLang + "&tl=" + mToLang + "&q="
                 + URLEncoder.encode(String.valueOf(mSentence), "UTF-8");
         Log.e("url",url1);
         HttpURLConnection urlConnection = (HttpURLConnection) new URL(url1).openConnection();
@@ -55,10 +55,14 @@ public class Translator_Array extends AsyncTask<String, Void, String> {
         BufferedReader br = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
         StringBuffer stringBuffer = new StringBuffer();
         String temp;
-        while ((temp = br.readLine()) != null) {
-            stringBuffer.append(temp);
+        try {
+            while ((temp = br.readLine()) != null) {
+                stringBuffer.append(temp);
+            }
+        } finally {
+            br.close();
+            urlConnection.disconnect();
         }
-        br.close();
 
         return parseResult(stringBuffer.toString());
 
@@ -83,7 +87,7 @@ public class Translator_Array extends AsyncTask<String, Void, String> {
             result = getTranslation();
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e("exdo", e.getMessage());
+            Log.e("exdo", String.valueOf(e.getMessage()));
 
         }
         return result;

@@ -61,10 +61,14 @@ public class Translator extends AsyncTask<String, Void, String> {
 
         StringBuffer response = new StringBuffer();
 
-        while ((inputLine = in.readLine()) != null) {
-            response.append(inputLine);
+        try {
+            while ((inputLine = in.readLine()) != null) {
+                response.append(inputLine);
+            }
+        } finally {
+            in.close();
+            con.disconnect();
         }
-        in.close();
 
         orignalText = parseResult(response.toString());
 
