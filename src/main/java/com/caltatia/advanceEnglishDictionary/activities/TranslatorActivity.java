@@ -223,7 +223,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
                     Constant.wasInterstitialAdShown = false;
                     startActivity(TranslatorHistoryActivity.class);
                 }
-                mAdCount = mAdCount + 1;
+                adCheck++;
             } else {
                 Constant.wasInterstitialAdShown = false;
                 startActivity(TranslatorHistoryActivity.class);
@@ -233,8 +233,8 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
     }
 
     /**
-     * Needs a network connection. The source locale goes to the recognizer in Locale.toString
-     * form, such as "en_US". Request code 1220 must match the case in onActivityResult.
+     * Needs a network connection. The source locale goes to the recognizer as a language tag,
+     * such as "en-US". Request code 1220 must match the case in onActivityResult.
      */
     private void promptSpeechInput() {
         if (!Constant.isNetworkConnected(mContext)) {
@@ -244,7 +244,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                     RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, locale.toString());
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, locale.toString().replace("_", "-"));
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
                     getString(R.string.speech_prompt));
             try {
@@ -452,7 +452,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
                     Constant.showToast(mContext, "Nothing to speak");
                 } else {
                     // The shared dialog is switched to the audio message. onSpeechStart or
-                    // onSpeechError dismisses it.
+                    // onSpeechError dismisses it, or onInitializationError if the engine fails.
                     if (mProgressDialog == null) {
                         mProgressDialog = new ProgressDialog(mContext);
                         mProgressDialog.setCancelable(false);
@@ -595,6 +595,9 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
 
                 @Override
                 public void onInitializationError() {
+                    if (mProgressDialog != null) {
+                        mProgressDialog.dismiss();
+                    }
                 }
             });
         } catch (Exception e) {

@@ -183,8 +183,8 @@ public class TranslatorHistoryActivity extends BaseActivity implements onItemLis
                 spannableString.setSpan(relativeSizeSpan, 0, spannableString.length(), 0);
                 mProgressDialog.setMessage(spannableString);
             }
-            // Shown before speaking and dismissed only by iTextToSpeechHelper when speech starts
-            // or fails.
+            // Shown before speaking and dismissed by iTextToSpeechHelper when speech starts or
+            // fails, or by initializeTts when the engine fails to start.
             mProgressDialog.show();
             String mSpeakData = mHistoryData.get(pos).getTranslatedResult();
             // The target locale is stored as language_country. For example, "fr_FR" becomes
@@ -211,7 +211,7 @@ public class TranslatorHistoryActivity extends BaseActivity implements onItemLis
     /**
      * With non-null arguments, speaks that text in that locale once the engine is ready. Null
      * arguments only initialise it. Failures to start show as a toast, and onInitializationError
-     * does nothing.
+     * closes the progress dialog.
      */
     private void initializeTts(String speakLanguage, Locale locale) {
         try {
@@ -226,7 +226,9 @@ public class TranslatorHistoryActivity extends BaseActivity implements onItemLis
 
                 @Override
                 public void onInitializationError() {
-
+                    if (mProgressDialog != null) {
+                        mProgressDialog.dismiss();
+                    }
                 }
             });
 
