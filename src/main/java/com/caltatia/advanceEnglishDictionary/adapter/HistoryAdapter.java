@@ -106,16 +106,20 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DataView
         // getIdentifier looks up a name such as "drawable/<flagName>" in this package at runtime
         // and returns 0 when no drawable has that name.
         int imgResourcefrom = mContext.getResources().getIdentifier(mFromFlag, null, mContext.getPackageName());
-        // On 0 the image view is left as it is, so a flag name with no matching drawable does not
-        // throw.
+        // On 0 the image is cleared, so a flag name with no matching drawable does not throw and
+        // a recycled row does not keep the previous entry's flag.
         if(imgResourcefrom>0){
             dataViewHolder.mFromFlag_imgv.setImageResource(imgResourcefrom);
+        } else {
+            dataViewHolder.mFromFlag_imgv.setImageDrawable(null);
         }
 
         String mToFlag = "drawable/"+mDataItemList.get(position).getFlagNameTo();
         int imgResourceTo = mContext.getResources().getIdentifier(mToFlag, null, mContext.getPackageName());
         if(imgResourceTo>0){
             dataViewHolder.mToFlag_imgv.setImageResource(imgResourceTo);
+        } else {
+            dataViewHolder.mToFlag_imgv.setImageDrawable(null);
         }
 
 

@@ -78,7 +78,7 @@ public class LanguageModel implements Parcelable {
     public LanguageModel(int id, String langCode, String flag, String language, boolean isRecent) {
         this.id = id;
         this.language_code = langCode;
-        this.country_code = country_code;
+        this.country_code = "";
         this.flag = flag;
         this.language = language;
         this.isRecent = isRecent;
