@@ -1,12 +1,15 @@
 package com.caltatia.advanceEnglishDictionary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import com.caltatia.advanceEnglishDictionary.activities.LanguageActivity;
 import com.caltatia.advanceEnglishDictionary.activities.MainActivity;
 import com.caltatia.advanceEnglishDictionary.activities.TranslatorActivity;
 import com.caltatia.advanceEnglishDictionary.activities.TranslatorHistoryActivity;
+import com.caltatia.advanceEnglishDictionary.activities.Translator_Array;
 import com.caltatia.advanceEnglishDictionary.helper.DBManager;
 import com.caltatia.advanceEnglishDictionary.model.HistoryModel;
 
@@ -27,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -45,6 +52,7 @@ public class TranslatorTest {
         Singletons.reset();
         server = StubServer.start(0);
         Constant.dataProvider = "http://127.0.0.1:" + server.port() + "/translate?sl=##&tl=**&q=";
+        Translator_Array.baseUrl = "http://127.0.0.1:" + server.port();
     }
 
     @After
@@ -128,6 +136,50 @@ public class TranslatorTest {
         waitFor(() -> "No translation found!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", text(translator, R.id.translation_text));
         assertTrue(DBManager.getInstance(translator).getHistoryRecords().isEmpty());
+    }
+
+    @Test
+    public void micAsksRecognizerInFromLanguageTag() {
+        Activity translator = openTranslator();
+        translator.findViewById(R.id.mic_btn).performClick();
+        Intent recognizer = shadowOf(translator).getNextStartedActivityForResult().intent;
+        assertEquals("en-US", recognizer.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+    }
+
+    @Test
+    public void speakDialogClosesWhenSpeechEngineFailsToStart() {
+        Activity translator = openTranslator();
+        translate(translator, "hello world");
+        waitFor(() -> text(translator, R.id.translation_text).equals("hola mundo"));
+        translator.findViewById(R.id.listene_btn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        failEngineStart();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        shadowOf(translator).clickMenuItem(R.id.history);
+        Activity history = start(translator);
+        RecyclerView list = history.findViewById(R.id.history_recyclerview);
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.speak_btn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        failEngineStart();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void dictionaryRequestCarriesItsLanguages() {
+        String[] result = new String[1];
+        Translator_Array request = new Translator_Array(RuntimeEnvironment.getApplication(), r -> result[0] = r);
+        request.getTranslation("bonjour", "fr", "en");
+        request.execute("");
+        waitFor(() -> result[0] != null);
+        assertTrue(result[0], result[0].contains("\"trans\":\"hello\""));
+    }
+
+    /** The speech engine the screen started last reports that it could not start. */
+    private static void failEngineStart() {
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.ERROR);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Activity openTranslator() {
