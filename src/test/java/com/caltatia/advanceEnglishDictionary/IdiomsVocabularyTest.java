@@ -19,7 +19,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.caltatia.advanceEnglishDictionary.activities.Constant;
 import com.caltatia.advanceEnglishDictionary.activities.IdiomDetailActivity;
+import com.caltatia.advanceEnglishDictionary.listener.BannerAdListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,6 +96,25 @@ public class IdiomsVocabularyTest {
             TextToSpeech tts = engineReady(list, Locale.US);
             first.findViewById(R.id.img_speak).performClick();
             assertEquals(spoken[i], shadowOf(tts).getLastSpokenText());
+        }
+    }
+
+    @Test
+    public void loadedBannerGrowsTheAdViewOnTheVocabularyScreens() {
+        Constant.mbanner = true;
+        try {
+            Activity vocabulary = fromHome(R.id.vocablary_layout);
+            List<Activity> screens = new ArrayList<>(Arrays.asList(vocabulary));
+            for (int label : new int[]{R.string._5000_words, R.string.english_proverbs, R.string.irregular_verbs}) {
+                tapText(vocabulary, vocabulary.getString(label));
+                screens.add(build(shadowOf(vocabulary).getNextStartedActivity()));
+            }
+            for (Activity screen : screens) {
+                ((BannerAdListener) screen).onBannerAdLoaded();
+                assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, screen.findViewById(R.id.ad_view).getLayoutParams().height);
+            }
+        } finally {
+            Constant.mbanner = false;
         }
     }
 

@@ -101,6 +101,7 @@ public class IELTSVocabularysActivity extends AppCompatActivity implements Banne
 
         phrase_recycler = findViewById(R.id.phrase_recycler);
         bannerContainer = findViewById(R.id.bannerContainer);
+        mAdView = findViewById(R.id.ad_view);
 
         // The banner is built only when "removeads" is false and Constant.mbanner is set. Its load
         // is skipped if an interstitial was already shown. expnadableBanner is assigned nowhere

@@ -101,6 +101,7 @@ public class IrregularVerbsActivity extends AppCompatActivity implements BannerA
 
         phrase_recycler = findViewById(R.id.phrase_recycler);
         bannerContainer = findViewById(R.id.bannerContainer);
+        mAdView = findViewById(R.id.ad_view);
 
         // The banner is created only when "removeads" is false and Constant.mbanner is on. Loading
         // is skipped after an interstitial was shown. expnadableBanner is assigned only here.

@@ -97,6 +97,7 @@ public class ProVerbsActivity extends AppCompatActivity implements BannerAdListe
             mToolBar.setNavigationOnClickListener(view -> onBackPressed());
         }
         bannerContainer = findViewById(R.id.bannerContainer);
+        mAdView = findViewById(R.id.ad_view);
         // The banner exists only when ads are not removed and the banner flag is on. Right after
         // an interstitial, it is created but not loaded until showad.
         if (!SharedPref.getInstance(this).getBooleanPref("removeads", false)) {

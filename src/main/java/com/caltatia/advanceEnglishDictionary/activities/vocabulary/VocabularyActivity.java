@@ -55,6 +55,7 @@ public class VocabularyActivity extends BaseActivity implements BannerAdListener
         // tap shows an interstitial.
         myvalue = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
         bannerContainer = findViewById(R.id.bannerContainer);
+        mAdView = findViewById(R.id.ad_view);
         if (!SharedPref.getInstance(this).getBooleanPref("removeads", false)) {
             if (Constant.mbanner) {
                 expnadableBanner = new ExpnadableBanner(bannerContainer, this);
