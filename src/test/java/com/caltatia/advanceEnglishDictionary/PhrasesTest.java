@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltatia.advanceEnglishDictionary.activities.MainActivity;
 import com.caltatia.advanceEnglishDictionary.activities.PhrasesActivity;
 import com.caltatia.advanceEnglishDictionary.activities.PhrasesDetailActivity;
+import com.caltatia.advanceEnglishDictionary.helper.DBManager2;
 import com.caltatia.advanceEnglishDictionary.helper.TextToSpeechHelper;
 
 import org.junit.Before;
@@ -118,6 +120,16 @@ public class PhrasesTest {
         Activity detail = openTopic(fromHome(R.id.phrases_layout), 17);
         assertEquals("Tongue Twisters", ((Toolbar) detail.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals(0, count(detail, R.id.phrases_detail_recyclerview));
+    }
+
+    @Test
+    public void reopeningPhrasesKeepsAStoredChange() {
+        Activity phrases = fromHome(R.id.phrases_layout);
+        ContentValues values = new ContentValues();
+        values.put("spanish", "¡Hola!");
+        DBManager2.getInstance(phrases).open().updateOrInsert("phrases", null, values, "_id = ?", new String[]{"1"});
+        View first = row(openTopic(fromHome(R.id.phrases_layout), 0), R.id.phrases_detail_recyclerview, 0);
+        assertEquals("¡Hola!", text(first, R.id.translation));
     }
 
     private static Activity openTopic(Activity phrases, int topic) {

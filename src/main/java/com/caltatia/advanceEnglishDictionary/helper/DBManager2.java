@@ -3,6 +3,7 @@ package com.caltatia.advanceEnglishDictionary.helper;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -78,10 +79,13 @@ public class DBManager2 {
     }
 
     /**
-     * Creates a empty database on the system and rewrites it with your own database.
+     * Unless the copied database is already there, creates a empty database on the system and
+     * rewrites it with your own database.
      */
     public void createDataBase() throws IOException {
-        checkDataBase();
+        if (checkDataBase()) {
+            return;
+        }
 
         // Opening through the helper creates the database file and its folder so the asset has a
         // place to be copied to. close() then releases that handle before the copy overwrites the
@@ -100,7 +104,7 @@ public class DBManager2 {
     }
 
     /**
-     * Checks whether the database file already exists.
+     * Checks whether the copied database already exists.
      *
      * @return true if it exists, false if it doesn't
      */
@@ -108,9 +112,10 @@ public class DBManager2 {
 
         try {
 
-            File dbFile = context.getDatabasePath(DATABASE_NAME);
-            // Only the file's presence is tested, not whether it is a valid database.
-            return dbFile.exists();
+            // getInstance has already opened the helper, which creates an empty file when there
+            // is none, so the database counts as there only once it holds the phrases table.
+            return DatabaseUtils.queryNumEntries(DBHelper.getReadableDatabase(), "sqlite_master",
+                    "type = ? AND name = ?", new String[]{"table", TBL_PHRASES}) > 0;
 
         } catch (SQLiteException e) {
 
