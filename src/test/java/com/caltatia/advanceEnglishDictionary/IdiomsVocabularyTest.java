@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.caltatia.advanceEnglishDictionary.activities.Constant;
 import com.caltatia.advanceEnglishDictionary.activities.IdiomDetailActivity;
+import com.caltatia.advanceEnglishDictionary.helper.DBManager_Phrase;
 import com.caltatia.advanceEnglishDictionary.listener.BannerAdListener;
 
 import org.junit.Before;
@@ -28,7 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -97,6 +100,14 @@ public class IdiomsVocabularyTest {
             first.findViewById(R.id.img_speak).performClick();
             assertEquals(spoken[i], shadowOf(tts).getLastSpokenText());
         }
+    }
+
+    @Test
+    public void phraseDatabaseCreatedFromItsAssetServesTheLists() throws IOException {
+        DBManager_Phrase.getInstance(RuntimeEnvironment.getApplication()).createDataBase();
+        Activity vocabulary = fromHome(R.id.vocablary_layout);
+        tapText(vocabulary, vocabulary.getString(R.string._5000_words));
+        assertEquals(5, count(build(shadowOf(vocabulary).getNextStartedActivity()), R.id.phrase_recycler));
     }
 
     @Test

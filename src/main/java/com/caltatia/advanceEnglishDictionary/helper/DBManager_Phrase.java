@@ -25,7 +25,8 @@ public class DBManager_Phrase {
 
 
     /**
-     * The same string is used as the asset path and as the name given to getDatabasePath.
+     * The asset path. The file on the device takes DBHelper_Phrase.DATABASE_NAME, its name without
+     * the folder, since getDatabasePath rejects a name with a separator.
      */
     public static final String DATABASE_NAME = "databases/db_prahse.db";
 
@@ -50,6 +51,7 @@ public class DBManager_Phrase {
      */
     private DBManager_Phrase(Context context) {
         this.context = context;
+        mContext = context;
         mDBHelper = new DBHelper_Phrase(this.context);
     }
 
@@ -104,7 +106,7 @@ public class DBManager_Phrase {
     private boolean checkDataBase() {
         SQLiteDatabase checkDB = null;
         try {
-            String sdPath = mContext.getDatabasePath(DATABASE_NAME).getPath();
+            String sdPath = mContext.getDatabasePath(DBHelper_Phrase.DATABASE_NAME).getPath();
             // Existence is tested by opening read-only. Any SQLiteException, including one from an
             // unreadable file, counts as absent.
             checkDB = SQLiteDatabase.openDatabase(sdPath, null,
@@ -119,7 +121,7 @@ public class DBManager_Phrase {
     }
 
     public void copyDataBase() throws IOException {
-        String outFileName = mContext.getDatabasePath(DATABASE_NAME).getPath();
+        String outFileName = mContext.getDatabasePath(DBHelper_Phrase.DATABASE_NAME).getPath();
         InputStream myInput = mContext.getAssets()
                 .open(DATABASE_NAME);
         OutputStream myOutput = new FileOutputStream(outFileName);
@@ -186,7 +188,7 @@ public class DBManager_Phrase {
                     MostPhrasesModel mostPhrasesModel = new MostPhrasesModel();
                     mostPhrasesModel.setId(
                             cursor.getInt(cursor.getColumnIndex("id")));
-                    mostPhrasesModel.setId(
+                    mostPhrasesModel.setCatID(
                             cursor.getInt(cursor.getColumnIndex("catID")));
                     mostPhrasesModel.setPhrase(
                             cursor.getString(cursor.getColumnIndex("phrase")));
