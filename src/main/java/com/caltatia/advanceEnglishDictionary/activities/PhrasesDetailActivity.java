@@ -232,6 +232,9 @@ public class PhrasesDetailActivity extends BaseActivity implements BannerAdListe
 
                 @Override
                 public void onInitializationError() {
+                    if (mProgressDialog != null) {
+                        mProgressDialog.dismiss();
+                    }
                 }
             });
         } catch (Exception e) {
