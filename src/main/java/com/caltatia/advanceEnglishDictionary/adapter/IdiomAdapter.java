@@ -93,7 +93,7 @@ public class IdiomAdapter extends RecyclerView.Adapter<IdiomAdapter.DataViewHold
                 // A null listener makes the click do nothing. The boolean is always false for this
                 // adapter's speak action.
                 if (listener != null)
-                    listener.selectedItem(dataViewHolder.getAdapterPosition(), mDataItemList.get(position).getIdiom(), mDataItemList.get(dataViewHolder.getAdapterPosition()).getMeaning_0(), false);
+                    listener.selectedItem(dataViewHolder.getAdapterPosition(), mDataItemList.get(dataViewHolder.getAdapterPosition()).getIdiom(), mDataItemList.get(dataViewHolder.getAdapterPosition()).getMeaning_0(), false);
 
             }
         });
