@@ -57,8 +57,8 @@ public class IdiomDetailActivity extends BaseActivity implements BannerAdListene
 
     private ProgressDialog mProgressDialog;
     /**
-     * The progress dialog is dismissed as soon as speech starts. On error the toast appears only
-     * if a dialog was ever created.
+     * The progress dialog is dismissed as soon as speech starts. On error the toast appears
+     * whether or not a dialog was ever created.
      */
     TextToSpeechHelper.iTextToSpeechHelper iTextToSpeechHelper = new TextToSpeechHelper.iTextToSpeechHelper() {
         @Override
@@ -76,8 +76,8 @@ public class IdiomDetailActivity extends BaseActivity implements BannerAdListene
         public void onSpeechError(String utteranceId) {
             if (mProgressDialog != null) {
                 mProgressDialog.dismiss();
-                Constant.showToast(mContext, "Audio Coming Soon");
             }
+            Constant.showToast(mContext, "Audio Coming Soon");
         }
     };
 

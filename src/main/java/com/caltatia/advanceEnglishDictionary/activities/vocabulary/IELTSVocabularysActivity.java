@@ -71,7 +71,7 @@ public class IELTSVocabularysActivity extends AppCompatActivity implements Banne
         }
 
         // Each callback checks mProgressDialog for null before dismissing it. The "Audio Coming
-        // Soon" toast shows only when a dialog existed.
+        // Soon" toast shows on every speech error.
         iTextToSpeechHelper = new TextToSpeechHelper.iTextToSpeechHelper() {
             @Override
             public void onSpeechStart(String utteranceId) {
@@ -84,8 +84,8 @@ public class IELTSVocabularysActivity extends AppCompatActivity implements Banne
             public void onSpeechError(String utteranceId) {
                 if (mProgressDialog != null) {
                     mProgressDialog.dismiss();
-                    Constant.showToast(getApplicationContext(), "Audio Coming Soon");
                 }
+                Constant.showToast(getApplicationContext(), "Audio Coming Soon");
 
             }
 

@@ -70,8 +70,8 @@ public class IrregularVerbsActivity extends AppCompatActivity implements BannerA
             });
         }
 
-        // Dismissal is guarded by a null check on mProgressDialog. The error toast appears only
-        // when a dialog was present.
+        // Dismissal is guarded by a null check on mProgressDialog. The error toast appears on
+        // every speech error.
         iTextToSpeechHelper = new TextToSpeechHelper.iTextToSpeechHelper() {
             @Override
             public void onSpeechStart(String utteranceId) {
@@ -84,8 +84,8 @@ public class IrregularVerbsActivity extends AppCompatActivity implements BannerA
             public void onSpeechError(String utteranceId) {
                 if (mProgressDialog != null) {
                     mProgressDialog.dismiss();
-                    Constant.showToast(getApplicationContext(), "Audio Coming Soon");
                 }
+                Constant.showToast(getApplicationContext(), "Audio Coming Soon");
 
             }
 

@@ -49,8 +49,8 @@ public class ProVerbsActivity extends AppCompatActivity implements BannerAdListe
     private GoogleAds mGoogleAds;
 
     /**
-     * Both callbacks dismiss the progress dialog. The error toast appears only when a dialog is
-     * present, so with no dialog a speech error passes silently.
+     * Both callbacks dismiss the progress dialog. The error toast appears on every speech error,
+     * with or without a dialog.
      */
     TextToSpeechHelper.iTextToSpeechHelper iTextToSpeechHelper = new TextToSpeechHelper.iTextToSpeechHelper() {
         @Override
@@ -66,8 +66,8 @@ public class ProVerbsActivity extends AppCompatActivity implements BannerAdListe
         public void onSpeechError(String str) {
             if (mProgressDialog != null) {
                 mProgressDialog.dismiss();
-                Constant.showToast(getApplicationContext(), "Audio Coming Soon");
             }
+            Constant.showToast(getApplicationContext(), "Audio Coming Soon");
         }
 
         @Override
