@@ -19,14 +19,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.caltatia.advanceEnglishDictionary.activities.Constant;
 import com.caltatia.advanceEnglishDictionary.activities.IdiomDetailActivity;
+import com.caltatia.advanceEnglishDictionary.helper.DBManager_Phrase;
+import com.caltatia.advanceEnglishDictionary.listener.BannerAdListener;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -94,6 +99,33 @@ public class IdiomsVocabularyTest {
             TextToSpeech tts = engineReady(list, Locale.US);
             first.findViewById(R.id.img_speak).performClick();
             assertEquals(spoken[i], shadowOf(tts).getLastSpokenText());
+        }
+    }
+
+    @Test
+    public void phraseDatabaseCreatedFromItsAssetServesTheLists() throws IOException {
+        DBManager_Phrase.getInstance(RuntimeEnvironment.getApplication()).createDataBase();
+        Activity vocabulary = fromHome(R.id.vocablary_layout);
+        tapText(vocabulary, vocabulary.getString(R.string._5000_words));
+        assertEquals(5, count(build(shadowOf(vocabulary).getNextStartedActivity()), R.id.phrase_recycler));
+    }
+
+    @Test
+    public void loadedBannerGrowsTheAdViewOnTheVocabularyScreens() {
+        Constant.mbanner = true;
+        try {
+            Activity vocabulary = fromHome(R.id.vocablary_layout);
+            List<Activity> screens = new ArrayList<>(Arrays.asList(vocabulary));
+            for (int label : new int[]{R.string._5000_words, R.string.english_proverbs, R.string.irregular_verbs}) {
+                tapText(vocabulary, vocabulary.getString(label));
+                screens.add(build(shadowOf(vocabulary).getNextStartedActivity()));
+            }
+            for (Activity screen : screens) {
+                ((BannerAdListener) screen).onBannerAdLoaded();
+                assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, screen.findViewById(R.id.ad_view).getLayoutParams().height);
+            }
+        } finally {
+            Constant.mbanner = false;
         }
     }
 

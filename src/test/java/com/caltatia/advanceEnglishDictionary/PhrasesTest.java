@@ -1,10 +1,13 @@
 package com.caltatia.advanceEnglishDictionary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltatia.advanceEnglishDictionary.activities.MainActivity;
 import com.caltatia.advanceEnglishDictionary.activities.PhrasesActivity;
 import com.caltatia.advanceEnglishDictionary.activities.PhrasesDetailActivity;
+import com.caltatia.advanceEnglishDictionary.helper.DBManager2;
 import com.caltatia.advanceEnglishDictionary.helper.TextToSpeechHelper;
 
 import org.junit.Before;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -104,6 +109,15 @@ public class PhrasesTest {
     }
 
     @Test
+    public void speakTapWhenTheEngineFailsToStartClosesTheWaitDialog() {
+        Activity detail = openTopic(fromHome(R.id.phrases_layout), 0);
+        row(detail, R.id.phrases_detail_recyclerview, 0).findViewById(R.id.speak_btn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.ERROR);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void searchWithNoMatchListsNoLanguage() {
         Activity phrases = fromHome(R.id.phrases_layout);
         phrases.findViewById(R.id.from_lang_layout).performClick();
@@ -118,6 +132,16 @@ public class PhrasesTest {
         Activity detail = openTopic(fromHome(R.id.phrases_layout), 17);
         assertEquals("Tongue Twisters", ((Toolbar) detail.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals(0, count(detail, R.id.phrases_detail_recyclerview));
+    }
+
+    @Test
+    public void reopeningPhrasesKeepsAStoredChange() {
+        Activity phrases = fromHome(R.id.phrases_layout);
+        ContentValues values = new ContentValues();
+        values.put("spanish", "¡Hola!");
+        DBManager2.getInstance(phrases).open().updateOrInsert("phrases", null, values, "_id = ?", new String[]{"1"});
+        View first = row(openTopic(fromHome(R.id.phrases_layout), 0), R.id.phrases_detail_recyclerview, 0);
+        assertEquals("¡Hola!", text(first, R.id.translation));
     }
 
     private static Activity openTopic(Activity phrases, int topic) {

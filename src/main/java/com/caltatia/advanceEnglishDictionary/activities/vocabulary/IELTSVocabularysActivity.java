@@ -71,7 +71,7 @@ public class IELTSVocabularysActivity extends AppCompatActivity implements Banne
         }
 
         // Each callback checks mProgressDialog for null before dismissing it. The "Audio Coming
-        // Soon" toast shows only when a dialog existed.
+        // Soon" toast shows on every speech error.
         iTextToSpeechHelper = new TextToSpeechHelper.iTextToSpeechHelper() {
             @Override
             public void onSpeechStart(String utteranceId) {
@@ -84,8 +84,8 @@ public class IELTSVocabularysActivity extends AppCompatActivity implements Banne
             public void onSpeechError(String utteranceId) {
                 if (mProgressDialog != null) {
                     mProgressDialog.dismiss();
-                    Constant.showToast(getApplicationContext(), "Audio Coming Soon");
                 }
+                Constant.showToast(getApplicationContext(), "Audio Coming Soon");
 
             }
 
@@ -101,6 +101,7 @@ public class IELTSVocabularysActivity extends AppCompatActivity implements Banne
 
         phrase_recycler = findViewById(R.id.phrase_recycler);
         bannerContainer = findViewById(R.id.bannerContainer);
+        mAdView = findViewById(R.id.ad_view);
 
         // The banner is built only when "removeads" is false and Constant.mbanner is set. Its load
         // is skipped if an interstitial was already shown. expnadableBanner is assigned nowhere

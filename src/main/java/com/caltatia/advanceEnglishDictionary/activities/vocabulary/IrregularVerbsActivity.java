@@ -70,8 +70,8 @@ public class IrregularVerbsActivity extends AppCompatActivity implements BannerA
             });
         }
 
-        // Dismissal is guarded by a null check on mProgressDialog. The error toast appears only
-        // when a dialog was present.
+        // Dismissal is guarded by a null check on mProgressDialog. The error toast appears on
+        // every speech error.
         iTextToSpeechHelper = new TextToSpeechHelper.iTextToSpeechHelper() {
             @Override
             public void onSpeechStart(String utteranceId) {
@@ -84,8 +84,8 @@ public class IrregularVerbsActivity extends AppCompatActivity implements BannerA
             public void onSpeechError(String utteranceId) {
                 if (mProgressDialog != null) {
                     mProgressDialog.dismiss();
-                    Constant.showToast(getApplicationContext(), "Audio Coming Soon");
                 }
+                Constant.showToast(getApplicationContext(), "Audio Coming Soon");
 
             }
 
@@ -101,6 +101,7 @@ public class IrregularVerbsActivity extends AppCompatActivity implements BannerA
 
         phrase_recycler = findViewById(R.id.phrase_recycler);
         bannerContainer = findViewById(R.id.bannerContainer);
+        mAdView = findViewById(R.id.ad_view);
 
         // The banner is created only when "removeads" is false and Constant.mbanner is on. Loading
         // is skipped after an interstitial was shown. expnadableBanner is assigned only here.
