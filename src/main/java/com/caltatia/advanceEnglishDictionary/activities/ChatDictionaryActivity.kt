@@ -692,10 +692,11 @@ check=1
      * is returned trimmed.
      */
     private fun getFirstWord(text: String): String {
-        val index = text.trim().indexOf(' ')
+        val text = text.trim()
+        val index = text.indexOf(' ')
 
         return if (index > -1) { // Check if there is more than one word.
-            var obj: String = text.trim().substring(0, index).trim()
+            var obj: String = text.substring(0, index).trim()
             obj as CharSequence
 
             var startIndex: Int = 0
@@ -724,7 +725,7 @@ check=1
             obj.subSequence(startIndex, endIndex + 1).toString()
              // Extract first word.
         } else
-            text.trim() // Text is the first word itself.
+            text // Text is the first word itself.
     }
     /**
      * The text is spoken only after the engine reports success. The listener is attached after

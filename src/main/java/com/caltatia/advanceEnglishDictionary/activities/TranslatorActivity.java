@@ -75,7 +75,6 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
     private boolean mIsDailyAlarm;
     private boolean mIsBreakAd = false;
     private boolean mIsToSelected;
-    private int mAdCount = 0;
     /**
      * Names the held-back action for adClosed and AdFailed: 1 is a translation, 2 opens history.
      */
