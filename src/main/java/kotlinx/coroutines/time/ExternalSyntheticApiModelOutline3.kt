@@ -14,13 +14,13 @@ object ExternalSyntheticApiModelOutline3 {
      * getCause on the result returns the given IOException.
      */
     @JvmStatic
-    fun wrapUncheckedIo(iOException: IOException): UncheckedIOException {
-        return UncheckedIOException(iOException)
+    fun wrapUncheckedIo(cause: IOException): UncheckedIOException {
+        return UncheckedIOException(cause)
     }
 
     @JvmStatic
-    fun newJoiner(charSequence: CharSequence): StringJoiner {
-        return StringJoiner(charSequence)
+    fun newJoiner(delimiter: CharSequence): StringJoiner {
+        return StringJoiner(delimiter)
     }
 
     /**
@@ -28,8 +28,8 @@ object ExternalSyntheticApiModelOutline3 {
      * added it gives "[]".
      */
     @JvmStatic
-    fun newJoinerWithAffixes(charSequence: CharSequence, charSequence2: CharSequence, charSequence3: CharSequence): StringJoiner {
-        return StringJoiner(charSequence, charSequence2, charSequence3)
+    fun newJoinerWithAffixes(delimiter: CharSequence, prefix: CharSequence, suffix: CharSequence): StringJoiner {
+        return StringJoiner(delimiter, prefix, suffix)
     }
 
     /**
