@@ -85,11 +85,9 @@ public class Constant {
      * Tries the store app's market: scheme first, and falls back to the web page when no app
      * handles it.
      */
-    public static void openStore(Context context, String str) {
-        final String appName = str;
-        final String appPackageName = appName;
+    public static void openStore(Context context, String appPackageName) {
         try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appName)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
         } catch (ActivityNotFoundException e) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
         }
