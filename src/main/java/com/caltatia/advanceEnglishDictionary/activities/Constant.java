@@ -150,32 +150,32 @@ public class Constant {
         }
     }
 
-    public static void share(String subjectM, String msgP, Context mContext) {
+    public static void share(String subject, String message, Context context) {
         Intent myIntent = new Intent(Intent.ACTION_SEND);
         myIntent.setType("text/plain");
-        myIntent.putExtra(Intent.EXTRA_SUBJECT, subjectM);
-        myIntent.putExtra(Intent.EXTRA_TEXT, msgP);
-        mContext.startActivity(Intent.createChooser(myIntent, "Share via"));
+        myIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        myIntent.putExtra(Intent.EXTRA_TEXT, message);
+        context.startActivity(Intent.createChooser(myIntent, "Share via"));
     }
 
     /**
      * Uses the edit text's window token, so the keyboard is hidden only for that window.
      */
-    public static void hideSoftKeyboard(Context mContext, EditText editText) {
+    public static void hideSoftKeyboard(Context context, EditText editText) {
 
         InputMethodManager manager
-                = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+                = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }
 
     /**
-     * appName is a package name; NameNotFoundException is the only "not installed" signal.
+     * NameNotFoundException is the only "not installed" signal.
      */
-    public static boolean appInstalledOrNot(Context context, String appName) {
+    public static boolean appInstalledOrNot(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
         boolean app_installed;
         try {
-            pm.getPackageInfo(appName, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
