@@ -187,12 +187,12 @@ public class Constant {
      * Calendar.HOUR is the 12-hour field (0-11) and amPm picks the half (0 AM, 1 PM); e.g. 7 with
      * amPm 1 gives 19:00 today.
      */
-    public static Calendar setAlarmTime(int hourOfDay, int minute, int amPm) {
+    public static Calendar setAlarmTime(int hour, int minute, int amPm) {
 
         Calendar calendar = Calendar.getInstance();
 
         // set hour and minute
-        calendar.set(Calendar.HOUR, hourOfDay);
+        calendar.set(Calendar.HOUR, hour);
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
