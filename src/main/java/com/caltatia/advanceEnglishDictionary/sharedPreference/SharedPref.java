@@ -17,7 +17,6 @@ public class SharedPref {
     private SharedPreferences pref;
     private SharedPreferences.Editor editor;
     private Context _context;
-    private int PRIVATE_MODE = 0;
     private static final String PREF_NAME = "SharedPref";
     public static final String ID = "id";
     public static final String WORD = "word";
@@ -71,8 +70,7 @@ public class SharedPref {
         // The application context is kept, so the singleton never holds on to an activity.
         this._context = context.getApplicationContext();
 
-        // 0 is the value of Context.MODE_PRIVATE.
-        pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
+        pref = _context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         // One editor is shared by every writer. Its pending puts accumulate until the next
         // commit() writes them all.
         editor = pref.edit();
