@@ -235,15 +235,15 @@ public class SplashActivity extends BaseActivity implements InterstitialAdListen
             @Override
             public void onComplete(Task<Boolean> task) {
                 if (task.isSuccessful()) {
-                    boolean asd = task.getResult();
+                    boolean activated = task.getResult();
                 }
 
                 // Read even when the fetch fails. Last activated values or the static defaults (0,
                 // false) then apply.
                 mAdValue = mFirebaseRemoteConfig.getLong("interstitial");
-                boolean madbnr = mFirebaseRemoteConfig.getBoolean("banneraedms");
-                boolean madbnrothr = mFirebaseRemoteConfig.getBoolean("BannerOther");
-                boolean mnat = mFirebaseRemoteConfig.getBoolean("native");
+                boolean banner = mFirebaseRemoteConfig.getBoolean("banneraedms");
+                boolean bannerOther = mFirebaseRemoteConfig.getBoolean("BannerOther");
+                boolean nativeAd = mFirebaseRemoteConfig.getBoolean("native");
                 boolean appopen = mFirebaseRemoteConfig.getBoolean("appopen");
                 boolean splashInter = mFirebaseRemoteConfig.getBoolean("interstitialsplash");
 
@@ -252,9 +252,9 @@ public class SplashActivity extends BaseActivity implements InterstitialAdListen
                     mAdValue =2;
 
                 SharedPref.getInstance(mContext).savePref("madcount", mAdValue);
-                SharedPref.getInstance(mContext).savePref("mban", madbnr);
-                SharedPref.getInstance(mContext).savePref("mbanothr", madbnrothr);
-                SharedPref.getInstance(mContext).savePref("mnat", mnat);
+                SharedPref.getInstance(mContext).savePref("mban", banner);
+                SharedPref.getInstance(mContext).savePref("mbanothr", bannerOther);
+                SharedPref.getInstance(mContext).savePref("mnat", nativeAd);
                 SharedPref.getInstance(mContext).savePref("appopen", appopen);
                 SharedPref.getInstance(mContext).savePref("splash", splashInter);
 
