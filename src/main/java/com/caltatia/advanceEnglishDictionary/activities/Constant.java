@@ -45,7 +45,7 @@ public class Constant {
     public static ArrayList<DictonaryModel> wordsList = new ArrayList<>();
     public static boolean adsFlag = false;
     public static boolean mappopen = false;
-    public static int splahAdCheck;
+    public static int splashAdCheck;
 
     public static long addcounter = 1;
     public static boolean wasInterstitialAdShown = false;

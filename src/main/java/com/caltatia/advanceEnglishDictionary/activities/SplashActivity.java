@@ -44,7 +44,7 @@ public class SplashActivity extends BaseActivity implements InterstitialAdListen
 
     private FirebaseRemoteConfig mFirebaseRemoteConfig;
     private GoogleAds mGoogleAds;
-    private int appCpunt = 0;
+    private int appCount = 0;
 
     /**
      * Serves as both the first delay posted in onResume and the elapsed time counted by the
@@ -130,11 +130,11 @@ public class SplashActivity extends BaseActivity implements InterstitialAdListen
             }
         }
 
-        appCpunt = SharedPref.getInstance(mContext).getIntPref("appcount", 1);
+        appCount = SharedPref.getInstance(mContext).getIntPref("appcount", 1);
         // Only a count already at 3 or more advances. A stored 1 stays 1, while 3 becomes 4.
-        if(appCpunt>=3) {
-            appCpunt++;
-            SharedPref.getInstance(mContext).savePref("appcount", appCpunt);
+        if(appCount>=3) {
+            appCount++;
+            SharedPref.getInstance(mContext).savePref("appcount", appCount);
         }
 
         String mLink = getIntent().getStringExtra("LINK");
@@ -173,13 +173,13 @@ public class SplashActivity extends BaseActivity implements InterstitialAdListen
                         mGoogleAds.showInterstitialAds(true);
                     } else {
 
-                        Constant.splahAdCheck = 1;
+                        Constant.splashAdCheck = 1;
 
                         startMainActivity();
                     }
                 } else {
 
-                    Constant.splahAdCheck = 1;
+                    Constant.splashAdCheck = 1;
                     startMainActivity();
                 }
             } else {
@@ -201,7 +201,7 @@ public class SplashActivity extends BaseActivity implements InterstitialAdListen
     @Override
     public void AdFailed() {
         if (mOpenActivity) {
-            Constant.splahAdCheck = 1;
+            Constant.splashAdCheck = 1;
             mOpenActivity = false;
             startMainActivity();
         }
