@@ -3,8 +3,8 @@ package com.caltatia.advanceEnglishDictionary.activities;
 public interface ItemClickListener {
 
     /**
-     * Receives the item position, its text, wasid and isWordFound.
+     * Receives the item position, its word, its meaning and isWordFound.
      */
-    void selectedItem(int position , String s, String wasid, boolean isWordFound);
+    void selectedItem(int position , String word, String meaning, boolean isWordFound);
 
 }
