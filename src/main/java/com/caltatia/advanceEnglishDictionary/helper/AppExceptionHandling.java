@@ -149,8 +149,8 @@ public class AppExceptionHandling {
         alertDialog.show();
     }
 
-    public void showDisclaimerMessage(View view,String lang) {
-        builder.setTitle(lang);
+    public void showDisclaimerMessage(View view,String title) {
+        builder.setTitle(title);
         builder.setView(view);
         // Replaces the positive button set by the constructor. A null listener means the button
         // only closes the dialog.
