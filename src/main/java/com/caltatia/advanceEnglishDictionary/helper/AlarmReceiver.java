@@ -60,9 +60,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // Must match the id registered in createChannel, or on API 26+ the notification is not
         // posted.
-        String CHANNEL_ID = "tsa_channel";// The id of the channel.
-
-        Notification notification = new NotificationCompat.Builder(context, CHANNEL_ID)
+        Notification notification = new NotificationCompat.Builder(context, Constant.CHANNEL_ID)
                 .setContentTitle(Constant.NotifTitle)
                 .setContentText(Constant.NotifMessage)
                 .setSmallIcon(R.mipmap.ic_launcher)
@@ -82,11 +80,11 @@ public class AlarmReceiver extends BroadcastReceiver {
         NotificationManager mNotificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The id of the channel.
-        String id = "tsa_channel";
+        String id = Constant.CHANNEL_ID;
         // The user-visible name of the channel.
-        CharSequence name = "Learn Photoshop Alarm";
+        CharSequence name = Constant.CHANNEL_NAME;
         // The user-visible description of the channel.
-        String description = "Learn Photoshop Alarm";
+        String description = Constant.CHANNEL_DESCRIPTION;
         int importance = NotificationManager.IMPORTANCE_DEFAULT;
 
         NotificationChannel mChannel = ApiHelper.createChannel(id, name, importance);
