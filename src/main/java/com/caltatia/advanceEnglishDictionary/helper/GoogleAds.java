@@ -47,7 +47,7 @@ public class GoogleAds {
     private InterstitialAdListener listener = null;
     private BannerAdListener bannerAdListener = null;
     private final Handler adsHandler = new Handler();
-    private List<String> id = new ArrayList<>();
+    private List<String> testDeviceIds = new ArrayList<>();
     public GoogleAds(Context context, Activity activity) {
         this.context = context;
         this.activity = activity;
@@ -76,20 +76,20 @@ public class GoogleAds {
 
     public void bannerLoading(FrameLayout containerView){
 
-        id.add("142564C8E144AAB0C975AB4C7831972C");
-        id.add("7DC2DED2D91E1A39C2DFDC8A00C3C86D");
-        id.add("085970670AFE75249D6823E0360EA272");
-        id.add("6D3A64F71E37901E308EF424D053AB68");
-        id.add("C6122A5F2D4125DED38A5B55399F4FF0");
-        id.add("E44EBA4576BBEEB85FFDC99EA5D0B4FE");
-        id.add("C39A743C784C2E3F94D99855B0AAF1A7");
-        id.add("02ED0F58FAE2C56413757CBA71FBE103");
-        id.add("B0F52ACD0551E6EC213C97AFD7E28C77");
-        id.add("D1777478089BD0656EE054ACF56648D1");
-        id.add("99B18FF24FCAB77C9CB09BE550F10C5A");
-        id.add("D03019166065D374C85891FF2D4B056B");
-        id.add("19C65E8B121C7A4DA6AA8BB651E118FF");
-        id.add("D5B2B3DA0D1C8DFCA7CDBB47614FBBBC");
+        testDeviceIds.add("142564C8E144AAB0C975AB4C7831972C");
+        testDeviceIds.add("7DC2DED2D91E1A39C2DFDC8A00C3C86D");
+        testDeviceIds.add("085970670AFE75249D6823E0360EA272");
+        testDeviceIds.add("6D3A64F71E37901E308EF424D053AB68");
+        testDeviceIds.add("C6122A5F2D4125DED38A5B55399F4FF0");
+        testDeviceIds.add("E44EBA4576BBEEB85FFDC99EA5D0B4FE");
+        testDeviceIds.add("C39A743C784C2E3F94D99855B0AAF1A7");
+        testDeviceIds.add("02ED0F58FAE2C56413757CBA71FBE103");
+        testDeviceIds.add("B0F52ACD0551E6EC213C97AFD7E28C77");
+        testDeviceIds.add("D1777478089BD0656EE054ACF56648D1");
+        testDeviceIds.add("99B18FF24FCAB77C9CB09BE550F10C5A");
+        testDeviceIds.add("D03019166065D374C85891FF2D4B056B");
+        testDeviceIds.add("19C65E8B121C7A4DA6AA8BB651E118FF");
+        testDeviceIds.add("D5B2B3DA0D1C8DFCA7CDBB47614FBBBC");
 
 
         adview = new AdView(context);
@@ -104,7 +104,7 @@ public class GoogleAds {
         // startAdsCall can load it later.
         if (googleMobileAdsConsentManager.canRequestAds()) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            RequestConfiguration configuration=new RequestConfiguration.Builder().setTestDeviceIds(id).build();
+            RequestConfiguration configuration=new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
             MobileAds.setRequestConfiguration(configuration);
             adview.loadAd(adRequest);
         }
@@ -125,9 +125,9 @@ public class GoogleAds {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
     }
 
-    public void initializeInterstitialAd(final String grpId) {
+    public void initializeInterstitialAd(final String adUnitId) {
         // Kept so callInterstitialAds can reload with the same ad unit id.
-        this.adid = grpId;
+        this.adid = adUnitId;
         MobileAds.initialize(context, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -140,7 +140,7 @@ public class GoogleAds {
             // so the next call fetches a fresh ad. If an ad is already loaded, nothing is
             // requested and a show asked for through callInterstitialAds(true) happens at once.
             if (mInterstitialAd == null) {
-                InterstitialAd.load(context, grpId, adRequest,
+                InterstitialAd.load(context, adUnitId, adRequest,
                         new InterstitialAdLoadCallback() {
                             @Override
                             public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -383,7 +383,7 @@ public class GoogleAds {
     private void initializeMobileAdsSdk() {
         // Called from the constructor while the id list is still empty. bannerLoading sets the
         // configuration again with the filled list before its request.
-        RequestConfiguration configuration =new RequestConfiguration.Builder().setTestDeviceIds(id).build();
+        RequestConfiguration configuration =new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
         MobileAds.setRequestConfiguration(configuration);
     }
 
