@@ -224,15 +224,15 @@ public  class AppOpenManager implements LifecycleObserver, Application.ActivityL
     }
 
     // 0 shows the banner again, any other value hides it while the ad is on screen.
-    private void showandhide(int i){
+    private void showandhide(int adShowing){
 
-        Log.e("openpoos",""+i);
+        Log.e("openpoos",""+adShowing);
         Log.e("openpoos",""+currentActivity.getLocalClassName());
 
         // Exceptions from the listener are swallowed, so banner toggling cannot interrupt the ad
         // callbacks.
         try {
-            if(i == 0){
+            if(adShowing == 0){
 
                     if(bannerCloseListener != null){
                         bannerCloseListener.showad();
