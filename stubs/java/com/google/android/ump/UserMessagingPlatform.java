@@ -17,14 +17,8 @@ public final class UserMessagingPlatform {
         }
 
         @Override
-        public int getConsentStatus() {
-            return ConsentStatus.NOT_REQUIRED;
-        }
-
-        @Override
         public boolean canRequestAds() {
-            int status = getConsentStatus();
-            return status == ConsentStatus.NOT_REQUIRED || status == ConsentStatus.OBTAINED;
+            return true;
         }
 
         @Override
