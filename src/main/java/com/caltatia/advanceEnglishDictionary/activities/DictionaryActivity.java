@@ -74,7 +74,7 @@ public class DictionaryActivity extends BaseActivity implements DictionaryWordCl
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         bannerContainer = findViewById(R.id.bannerContainer);
         // The banner is only built when ads are on and Constant.mbanner is set. It is not loaded
         // while Constant.wasInterstitialAdShown is true.
@@ -89,9 +89,9 @@ public class DictionaryActivity extends BaseActivity implements DictionaryWordCl
         // Registers for the app-open manager's closead/showad callbacks, which hide and reload the
         // banner.
         Global.getInstance().getAppOpenManager().addBannerCloseListener(this);
-        mDictionary_rcv = (RecyclerView) findViewById(R.id.dict_recycler_view);
-        mSearchView = (SearchView) findViewById(R.id.search_view);
-        mMic_btn = (ImageView) findViewById(R.id.speech_word_btn);
+        mDictionary_rcv = findViewById(R.id.dict_recycler_view);
+        mSearchView = findViewById(R.id.search_view);
+        mMic_btn = findViewById(R.id.speech_word_btn);
         if (mToolBar != null) {
             setSupportActionBar(mToolBar);
             Objects.requireNonNull(getSupportActionBar()).setTitle(null);

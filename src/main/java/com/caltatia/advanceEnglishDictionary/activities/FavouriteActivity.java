@@ -61,7 +61,7 @@ public class FavouriteActivity extends BaseActivity implements DictionaryItemCli
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         bannerContainer = findViewById(R.id.bannerContainer);
         if (!SharedPref.getInstance(FavouriteActivity.this).getBooleanPref("removeads", false)) {
             if (Constant.mbanner) {
@@ -71,8 +71,8 @@ public class FavouriteActivity extends BaseActivity implements DictionaryItemCli
                 }
             }
         }
-        mFavourite_rcv = (RecyclerView) findViewById(R.id.fav_recyler_view);
-        mEmptyMessage_txtv = (TextView) findViewById(R.id.empty_msg_text);
+        mFavourite_rcv = findViewById(R.id.fav_recyler_view);
+        mEmptyMessage_txtv = findViewById(R.id.empty_msg_text);
         if (mToolBar != null) {
             setSupportActionBar(mToolBar);
             Objects.requireNonNull(getSupportActionBar()).setTitle(null);

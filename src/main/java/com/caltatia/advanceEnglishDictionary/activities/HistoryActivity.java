@@ -63,7 +63,7 @@ public class HistoryActivity extends BaseActivity implements DictionaryItemClick
 
         // Registering here lets the app-open manager call closead() and showad() on this screen.
         Global.getInstance().getAppOpenManager().addBannerCloseListener(this);
-        bannerContainer=(LinearLayout)findViewById(R.id.bannerContainer);
+        bannerContainer=findViewById(R.id.bannerContainer);
 
         // The banner is built only when ads are not removed and Constant.mbanner is set. It is not
         // loaded straight after an interstitial was shown.

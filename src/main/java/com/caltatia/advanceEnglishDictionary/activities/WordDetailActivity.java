@@ -68,13 +68,13 @@ public class WordDetailActivity extends BaseActivity implements BannerAdListener
 
     @Override
     protected void initViews(Bundle view) {
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         Global.getInstance().getAppOpenManager().addBannerCloseListener(this);
-        mMeaningText_txtv = (TextView) findViewById(R.id.meaning_text);
-        mMeaningListen_btn = (ImageView) findViewById(R.id.meaning_listen_btn);
-        mMeaningData_rcv = (RecyclerView) findViewById(R.id.meaning_rcv);
-        mSynonyms_rcv = (RecyclerView) findViewById(R.id.syn_rcv);
-        mSynonyms_layout = (RelativeLayout) findViewById(R.id.synnonys_layout);
+        mMeaningText_txtv = findViewById(R.id.meaning_text);
+        mMeaningListen_btn = findViewById(R.id.meaning_listen_btn);
+        mMeaningData_rcv = findViewById(R.id.meaning_rcv);
+        mSynonyms_rcv = findViewById(R.id.syn_rcv);
+        mSynonyms_layout = findViewById(R.id.synnonys_layout);
         if (mToolBar != null) {
             setSupportActionBar(mToolBar);
             Objects.requireNonNull(getSupportActionBar()).setTitle(null);
@@ -83,7 +83,7 @@ public class WordDetailActivity extends BaseActivity implements BannerAdListener
             mToolBar.setNavigationOnClickListener(v -> onBackPressed());
 
         }
-        bannerContainer = (LinearLayout) findViewById(R.id.bannerContainer);
+        bannerContainer = findViewById(R.id.bannerContainer);
         if (!SharedPref.getInstance(this).getBooleanPref("removeads", false) && Constant.mbanner) {
             expnadableBanner = new ExpnadableBanner(bannerContainer, this);
             // The banner is not loaded right after an interstitial has been shown.
