@@ -218,8 +218,8 @@ public class DictionaryActivity extends BaseActivity implements DictionaryWordCl
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
                 getString(R.string.speech_prompt));
         try {
-            // The request code 1220 must match the case in onActivityResult.
-            startActivityForResult(intent, 1220);
+            // The request code must match the case in onActivityResult.
+            startActivityForResult(intent, Constant.REQ_CODE_SPEECH_INPUT);
         } catch (ActivityNotFoundException a) {
             Constant.showToast(mContext, getString(R.string.speech_not_supported_simple));
         }
@@ -232,7 +232,7 @@ public class DictionaryActivity extends BaseActivity implements DictionaryWordCl
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1220: {
+            case Constant.REQ_CODE_SPEECH_INPUT: {
                 // A cancelled or data-less result shows speech_error.
                 if (resultCode == RESULT_OK && null != data) {
 
