@@ -202,15 +202,15 @@ public class TextToSpeechHelper {
     private void createVoices() {
         Set<String> maleFeatures = new HashSet<>();
         maleFeatures.add("male");
-        // Per the Voice constants, 400 is high quality and 200 is low latency, and true marks the
-        // voice as needing a network connection. The engine matches voices by the name string.
-        mMaleVoice1 = new Voice(MALE_1, Locale.US, 400, 200, true, maleFeatures);
-        mMaleVoice2 = new Voice(MALE_2, Locale.US, 400, 200, true, maleFeatures);
+        // true marks the voice as needing a network connection. The engine matches voices by the
+        // name string.
+        mMaleVoice1 = new Voice(MALE_1, Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, maleFeatures);
+        mMaleVoice2 = new Voice(MALE_2, Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, maleFeatures);
 
         Set<String> femaleFeatures = new HashSet<>();
         femaleFeatures.add("female");
-        mFemaleVoice1 = new Voice(FEMALE_1, Locale.US, 400, 200, true, femaleFeatures);
-        mFemaleVoice2 = new Voice(FEMALE_2, Locale.US, 400, 200, true, femaleFeatures);
+        mFemaleVoice1 = new Voice(FEMALE_1, Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, femaleFeatures);
+        mFemaleVoice2 = new Voice(FEMALE_2, Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, femaleFeatures);
     }
 
     /**
@@ -379,7 +379,7 @@ public class TextToSpeechHelper {
             mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 
                 @Override
-                public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+                public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                     if (iTtsHelperListener != null) {
                         iTtsHelperListener.onSpeechError("");
                     }
