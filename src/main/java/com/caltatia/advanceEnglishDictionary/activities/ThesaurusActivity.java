@@ -38,7 +38,7 @@ public class ThesaurusActivity extends BaseActivity implements DictionaryItemCli
     private String mWord;
     private int mId;
     String[] alphabets;
-    ArrayList<DictonaryModel> mAlphbaetsWords;
+    ArrayList<DictonaryModel> mAlphabetWords;
     RecyclerView thesarusRv;
     RecyclerView thesarusAlphabetsRv;
     Toolbar mToolBar;
@@ -89,7 +89,7 @@ public class ThesaurusActivity extends BaseActivity implements DictionaryItemCli
     }
 
     private void setAdapter(String alphabet) {
-        mAlphbaetsWords = DBManager.getInstance(mContext).getWordsListByAplbahtes(alphabet);
+        mAlphabetWords = DBManager.getInstance(mContext).getWordsListByAlphabet(alphabet);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(mContext);
         thesarusRv.setLayoutManager(layoutManager);
         // Only one divider; this method runs again on every alphabet click
@@ -97,7 +97,7 @@ public class ThesaurusActivity extends BaseActivity implements DictionaryItemCli
             thesarusRv.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
         }
         thesarusRv.setHasFixedSize(true);
-        mWordsAdapter = new WordsAdapter(mContext, mAlphbaetsWords);
+        mWordsAdapter = new WordsAdapter(mContext, mAlphabetWords);
         thesarusRv.setAdapter(mWordsAdapter);
         mWordsAdapter.setClickListener(this);
     }

@@ -38,14 +38,14 @@ public class ThesarusAdapter extends RecyclerView.Adapter<ThesarusAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
-        viewHolder.thesrarusTv.setText(mNames[position]);
+        viewHolder.alphabetTv.setText(mNames[position]);
 
         // The selected row gets the lighter primary color and every other row gets the normal
         // primary color. Both branches set a color, so recycled rows never keep an old highlight.
         if (selectedPos == position) {
-            viewHolder.thesrarusTv.setBackgroundColor(context.getResources().getColor(R.color.colorLightPrimary));
+            viewHolder.alphabetTv.setBackgroundColor(context.getResources().getColor(R.color.colorLightPrimary));
         } else {
-            viewHolder.thesrarusTv.setBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
+            viewHolder.alphabetTv.setBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
         }
     }
 
@@ -60,13 +60,13 @@ public class ThesarusAdapter extends RecyclerView.Adapter<ThesarusAdapter.ViewHo
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        TextView thesrarusTv;
+        TextView alphabetTv;
         LinearLayout mainLayout;
 
         public ViewHolder(View itemView) {
             super(itemView);
 
-            thesrarusTv = itemView.findViewById(R.id.thesraus_tv);
+            alphabetTv = itemView.findViewById(R.id.thesraus_tv);
             mainLayout = itemView.findViewById(R.id.main_thesraus_layout);
 
             // The click handler is attached once, when the holder is created, and reads the row's

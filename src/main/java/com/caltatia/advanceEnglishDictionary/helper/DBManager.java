@@ -377,12 +377,12 @@ public class DBManager {
         return lst;
     }
 
-    public ArrayList<DictonaryModel> getWordsListByAplbahtes(String str) {
+    public ArrayList<DictonaryModel> getWordsListByAlphabet(String prefix) {
         ArrayList<DictonaryModel> lst = new ArrayList<>();
         String[] columns = new String[]{W_ID_REF, W_WORDS};
         // This is a prefix match. "ab" becomes "ab%", and an empty string becomes "%", which lists
         // every word. Any % or _ typed by the user also acts as a wildcard.
-        Cursor c = db.query(true, TBL_WORDS, columns, W_WORDS + " LIKE ?", new String[]{str + "%"}, null, null, null, null);
+        Cursor c = db.query(true, TBL_WORDS, columns, W_WORDS + " LIKE ?", new String[]{prefix + "%"}, null, null, null, null);
         if (c.moveToFirst()) {
             do {
                 String word = c.getString(c.getColumnIndex(W_WORDS));
