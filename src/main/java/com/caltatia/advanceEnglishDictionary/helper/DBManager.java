@@ -145,9 +145,9 @@ public class DBManager {
         if (SharedPref.getInstance(context).getBooleanPref("exist", true)) {
 
             boolean dbExist = checkDataBase();
-            int DB_VERSION = SharedPref.getInstance(context).getIntPref("db_version", 0);
+            int dbVersion = SharedPref.getInstance(context).getIntPref("db_version", 0);
             if (dbExist) {
-                if (DB_VERSION < 1) {
+                if (dbVersion < 1) {
                     // The open handle is closed and the singleton dropped before the file is
                     // deleted. The next getInstance() then builds a fresh manager on the new file
                     // instead of reusing the deleted one.
@@ -218,8 +218,8 @@ public class DBManager {
         myInput.close();
     }
 
-    public long insert(String tableName, String HackColumn, ContentValues cvalues) {
-        return db.insert(tableName, HackColumn, cvalues);
+    public long insert(String tableName, String nullColumnHack, ContentValues values) {
+        return db.insert(tableName, nullColumnHack, values);
     }
 
     /**
@@ -227,10 +227,10 @@ public class DBManager {
      * either the number of rows updated or the new row id cast to int. For example, 2 matched rows
      * returns 2; no match with an insert at rowid 57 returns 57; a failed insert returns -1.
      */
-    public int updateOrInsert(String tableName, String HackColumn, ContentValues cvalues, String where, String[] whereId) {
-        int result = db.update(tableName, cvalues, where, whereId);
+    public int updateOrInsert(String tableName, String nullColumnHack, ContentValues values, String whereClause, String[] whereArgs) {
+        int result = db.update(tableName, values, whereClause, whereArgs);
         if (result == 0) {
-            return (int) db.insert(tableName, HackColumn, cvalues);
+            return (int) db.insert(tableName, nullColumnHack, values);
         } else {
             return result;
         }
@@ -242,16 +242,16 @@ public class DBManager {
      * This matches on the word text, not on an id. The _idref of the first matching row in keys is
      * returned.
      */
-    public int getRefIdFromWordAsId(String wordId) {
-        int ID = 0;
-        String[] coloums = {W_ID_REF, W_WORDS};
-        Cursor cursor = db.query(TBL_WORDS, coloums, W_WORDS + "=?",
-                new String[]{String.valueOf(wordId)}, null, null, null, null);
+    public int getRefIdFromWordAsId(String word) {
+        int refId = 0;
+        String[] columns = {W_ID_REF, W_WORDS};
+        Cursor cursor = db.query(TBL_WORDS, columns, W_WORDS + "=?",
+                new String[]{String.valueOf(word)}, null, null, null, null);
         if (cursor != null && cursor.moveToFirst()) {
-            ID = cursor.getInt(0);
+            refId = cursor.getInt(0);
         }
         Objects.requireNonNull(cursor).close();
-        return ID;
+        return refId;
     }
 
     /**
@@ -274,11 +274,11 @@ public class DBManager {
                     String toLangLocale = c.getString(c.getColumnIndex(TOLANGUAGELOCALE));
                     String fromLanguageCode = c.getString(c.getColumnIndex(FROMLANGUAGECODE));
                     String toLanguageCode = c.getString(c.getColumnIndex(TOLANGUAGECODE));
-                    String getFromFlagName = c.getString(c.getColumnIndex(FLAG_NAME_FROM));
-                    String getToFlagName = c.getString(c.getColumnIndex(FLAG_NAME_TO));
+                    String fromFlagName = c.getString(c.getColumnIndex(FLAG_NAME_FROM));
+                    String toFlagName = c.getString(c.getColumnIndex(FLAG_NAME_TO));
                     int id = c.getInt(c.getColumnIndex(ID));
 
-                    HistoryModel model = new HistoryModel(input_sentense, translation, languageNameFrom, languageNameTo, fromLangLocale, toLangLocale, fromLanguageCode, toLanguageCode, getFromFlagName, getToFlagName);
+                    HistoryModel model = new HistoryModel(input_sentense, translation, languageNameFrom, languageNameTo, fromLangLocale, toLangLocale, fromLanguageCode, toLanguageCode, fromFlagName, toFlagName);
                     lst.add(model);
                     // The id can be set after add() because the list holds the same object.
                     model.setId(id);
@@ -297,8 +297,8 @@ public class DBManager {
     public void updateFavWord(int wordId, String status) {
         ContentValues values = new ContentValues();
         values.put(DES_ISFAV, status);
-        int id = db.update(TBL_WORDS, values, W_ID_REF + "= " + wordId, null);
-        Log.e("update", String.valueOf(id));
+        int updated = db.update(TBL_WORDS, values, W_ID_REF + "= " + wordId, null);
+        Log.e("update", String.valueOf(updated));
     }
 
     /**
@@ -307,8 +307,8 @@ public class DBManager {
     public void updateHistoryWord(int wordId) {
         ContentValues values = new ContentValues();
         values.put(DES_ISHISTORY, 1);
-        int id = db.update(TBL_WORDS, values, W_ID_REF + "= " + wordId, null);
-        Log.e("update", String.valueOf(id));
+        int updated = db.update(TBL_WORDS, values, W_ID_REF + "= " + wordId, null);
+        Log.e("update", String.valueOf(updated));
     }
 
     /**
@@ -406,8 +406,8 @@ public class DBManager {
                 // Newlines inside the stored synonym text are turned into spaces so each entry
                 // reads as one line. Rows whose synonyms are NULL are left out.
                 if (word != null) {
-                    String test = word.replace('\n', ' ');
-                    lst.add(new DictonaryModel(test, id));
+                    String oneLine = word.replace('\n', ' ');
+                    lst.add(new DictonaryModel(oneLine, id));
                 }
             } while (c.moveToNext());
         }
@@ -421,10 +421,9 @@ public class DBManager {
      * out.
      */
     public Cursor getDataById(int _id) throws SQLException {
-        Cursor mCursor = db.query(true, TBL_DESCRIPTION,
+        return db.query(true, TBL_DESCRIPTION,
                 new String[]{DES_DEF, DES_EXAMPLES, DES_SYNO}, DES_ID +
                         "= '" + _id + "' AND " + DES_SYNO + " IS NOT NULL", null, null, null, null, null);
-        return mCursor;
     }
 
     /**
@@ -445,8 +444,8 @@ public class DBManager {
         String[] columns = new String[]{W_ID_REF, DES_ISFAV};
         Cursor c = db.query(true, TBL_WORDS, columns, W_ID_REF + "= " + wordId, null, null, null, null, null);
         if (c.moveToFirst()) {
-            int FAVID = c.getInt(c.getColumnIndex(DES_ISFAV));
-            if (FAVID != 0) {
+            int isFav = c.getInt(c.getColumnIndex(DES_ISFAV));
+            if (isFav != 0) {
                 c.close();
                 return true;
             }
@@ -459,7 +458,7 @@ public class DBManager {
      * This scans the whole of tbl_favorite. The first column must hold integer text, because
      * Integer.parseInt throws on anything else.
      */
-    public boolean checkFavorite(int idd) {
+    public boolean checkFavorite(int wordId) {
         String id = null;
         List<String> deleteId = new ArrayList<>();
         deleteId.clear();
@@ -468,7 +467,7 @@ public class DBManager {
         if (cursor != null) {
             for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
                 id = cursor.getString(0);
-                if (Integer.parseInt(id) == idd) {
+                if (Integer.parseInt(id) == wordId) {
                     isExist = true;
                 }
             }
@@ -480,8 +479,8 @@ public class DBManager {
     /**
      * Deletes by _idref, and returns true when at least one row was removed.
      */
-    public boolean deleteFavoriteItem(int rowId) {
-        int isDelete = db.delete(TBL_FAV, FAVORITE_ID + "=" + rowId, null);
+    public boolean deleteFavoriteItem(int wordId) {
+        int isDelete = db.delete(TBL_FAV, FAVORITE_ID + "=" + wordId, null);
         if (isDelete > 0) {
             return true;
         }
@@ -550,14 +549,14 @@ public class DBManager {
         db.update(TBL_HISTORY, values, HISTORY_ID + "=" + id, null);
     }
 
-    public boolean isHistoryeWord(int wordId) {
+    public boolean isHistoryWord(int wordId) {
 
         String[] columns = new String[]{HISTORY_ID, HISTORY_WORD};
         Cursor c = db.query(true, TBL_HISTORY, columns, HISTORY_ID + "= " + wordId, null, null, null, null, null);
 
         if (c.moveToFirst()) {
-            int FAVID = c.getInt(c.getColumnIndex(HISTORY_ID));
-            if (FAVID == wordId) {
+            int historyId = c.getInt(c.getColumnIndex(HISTORY_ID));
+            if (historyId == wordId) {
                 c.close();
                 return true;
             }
@@ -569,7 +568,7 @@ public class DBManager {
     /**
      * Same scan as checkFavorite() but over tbl_history. It returns 1 when found and 0 otherwise.
      */
-    public int checkHistoryItem(int idd) {
+    public int checkHistoryItem(int wordId) {
         String id = null;
         List<String> deleteId = new ArrayList<>();
         deleteId.clear();
@@ -578,7 +577,7 @@ public class DBManager {
         if (cursor != null) {
             for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
                 id = cursor.getString(0);
-                if (Integer.parseInt(id) == idd) {
+                if (Integer.parseInt(id) == wordId) {
                     isExist = true;
                 }
             }
