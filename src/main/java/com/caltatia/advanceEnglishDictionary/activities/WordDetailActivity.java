@@ -53,7 +53,7 @@ public class WordDetailActivity extends BaseActivity implements BannerAdListener
     public ExpnadableBanner expnadableBanner;
     LinearLayout bannerContainer;
     SynonymsAdapter mSynonymsAdapter;
-    DefinitionAdapter mDefinationAdapter;
+    DefinitionAdapter mDefinitionAdapter;
     DBManager dbManager;
     private LinearLayoutManager layoutManager;
     FrameLayout mAdView;
@@ -67,7 +67,7 @@ public class WordDetailActivity extends BaseActivity implements BannerAdListener
     }
 
     @Override
-    protected void initViews(Bundle view) {
+    protected void initViews(Bundle savedInstanceState) {
         mToolBar = findViewById(R.id.toolbar);
         Global.getInstance().getAppOpenManager().addBannerCloseListener(this);
         mMeaningText_txtv = findViewById(R.id.meaning_text);
@@ -91,10 +91,10 @@ public class WordDetailActivity extends BaseActivity implements BannerAdListener
                 expnadableBanner.loadBannerAd();
             }
         }
-        final Bundle mBundel = getIntent().getExtras();
+        final Bundle extras = getIntent().getExtras();
         // id falls back to 0 when the extra is missing.
-        id = mBundel.getInt("id", 0);
-        mWord = mBundel.getString("word");
+        id = extras.getInt("id", 0);
+        mWord = extras.getString("word");
         mMeaningText_txtv.setText("Word: " + mWord);
         this.mDefList.clear();
 
@@ -200,8 +200,8 @@ public class WordDetailActivity extends BaseActivity implements BannerAdListener
             layoutManager = new LinearLayoutManager(mContext);
             mMeaningData_rcv.setLayoutManager(layoutManager);
             mMeaningData_rcv.setHasFixedSize(true);
-            mDefinationAdapter = new DefinitionAdapter(mContext, mDefList, this, null);
-            mMeaningData_rcv.setAdapter(mDefinationAdapter);
+            mDefinitionAdapter = new DefinitionAdapter(mContext, mDefList, this, null);
+            mMeaningData_rcv.setAdapter(mDefinitionAdapter);
             setAdapterSynonym();
         }
 
@@ -226,13 +226,13 @@ public class WordDetailActivity extends BaseActivity implements BannerAdListener
     }
 
 
-    private void initializeTts(String speakLanguage, Locale locale) {
+    private void initializeTts(String text, Locale locale) {
         try {
             TextToSpeechHelper.getInstance().initializeTts(mContext, new TextToSpeechHelper.iTtsListener() {
                 @Override
                 public void onInitialized() {
-                    if (speakLanguage != null) {
-                        speakData(speakLanguage, locale);
+                    if (text != null) {
+                        speakData(text, locale);
                     }
                 }
 
@@ -253,17 +253,17 @@ public class WordDetailActivity extends BaseActivity implements BannerAdListener
      * Stops current speech first. If the shared engine is not ready, speaking is deferred until
      * initialisation finishes.
      */
-    private void speakData(String mSpeakData, Locale mLangLocal) {
+    private void speakData(String text, Locale locale) {
         TextToSpeechHelper.getInstance().stopSpeech();
         if (!TextToSpeechHelper.getInstance().isTtsInitialized()) {
             try {
-                initializeTts(mSpeakData, mLangLocal);
+                initializeTts(text, locale);
             } catch (Exception e) {
                 Log.i("error : ", e.toString());
             }
         } else {
-            TextToSpeechHelper.getInstance().setLocale(mLangLocal, true, false);
-            TextToSpeechHelper.getInstance().speakData(mSpeakData);
+            TextToSpeechHelper.getInstance().setLocale(locale, true, false);
+            TextToSpeechHelper.getInstance().speakData(text);
         }
     }
 
@@ -287,16 +287,16 @@ public class WordDetailActivity extends BaseActivity implements BannerAdListener
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        DBManager dn = DBManager.getInstance(mContext);
+        DBManager database = DBManager.getInstance(mContext);
         // Opens the database before the favourite checks and writes.
-        dn.open();
-        if (dn.checkFavorite(id)) {
+        database.open();
+        if (database.checkFavorite(id)) {
 
-            dn.deleteFavoriteItem(id);
+            database.deleteFavoriteItem(id);
             menu.getItem(0).setIcon(ContextCompat.getDrawable(this, R.drawable.ic_favorite_unfilled));
             Toast.makeText(mContext, "Removed from Favorites", Toast.LENGTH_SHORT).show();
 
-        } else if (dn.addFavorite(id, mWord) != -1) {
+        } else if (database.addFavorite(id, mWord) != -1) {
             menu.getItem(0).setIcon(ContextCompat.getDrawable(this, R.drawable.ic_favorite_filled));
             Toast.makeText(mContext, "Added to Favorites.", Toast.LENGTH_SHORT).show();
         } else {
@@ -344,7 +344,7 @@ public class WordDetailActivity extends BaseActivity implements BannerAdListener
      */
     TextToSpeechHelper.iTextToSpeechHelper iTextToSpeechHelper = new TextToSpeechHelper.iTextToSpeechHelper() {
         @Override
-        public void onSpeechStart(String p1) {
+        public void onSpeechStart(String utteranceId) {
             if (mProgressDialog != null) {
                 mProgressDialog.dismiss();
             }
@@ -352,7 +352,7 @@ public class WordDetailActivity extends BaseActivity implements BannerAdListener
 
 
         @Override
-        public void onSpeechError(String p1) {
+        public void onSpeechError(String utteranceId) {
             if (mProgressDialog != null) {
                 mProgressDialog.dismiss();
                 Constant.showToast(mContext,"Audio Coming Soon");
@@ -361,7 +361,7 @@ public class WordDetailActivity extends BaseActivity implements BannerAdListener
         }
 
         @Override
-        public void onSpeechComplete(String p1) {
+        public void onSpeechComplete(String utteranceId) {
 
         }
     };
