@@ -50,11 +50,11 @@ public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.My
 
 
     @Override
-    public void onBindViewHolder(@NonNull final MyViewHolder holder, final int po) {
-        // position is only the 1-based display number and po stays the list index, so index 0
+    public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
+        // number is only the 1-based display number and position stays the list index, so index 0
         // shows "1- ".
-        int position = po + 1;
-        DefinitionModel item = defList.get(po);
+        int number = position + 1;
+        DefinitionModel item = defList.get(position);
 
 
         // getCategory() must not be null. With category "noun" and definition "a pet", the text
@@ -66,7 +66,7 @@ public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.My
         }
 
         holder.tvExamples_data.setText(item.getExamples());
-        holder.tvDefNumber.setText((position) + "- ");
+        holder.tvDefNumber.setText((number) + "- ");
 
         // The examples label and data views are hidden or shown together, in both branches, so a
         // recycled row cannot keep the previous item's state. getExamples() must not be null.

@@ -23,24 +23,24 @@ public class SynonymsAdapter extends RecyclerView.Adapter<SynonymsAdapter.ViewHo
     private ArrayList<DictonaryModel> mSynonymsList;
     private Context context;
 
-    public SynonymsAdapter(Context context, ArrayList<DictonaryModel> arrayList) {
+    public SynonymsAdapter(Context context, ArrayList<DictonaryModel> synonyms) {
         this.context = context;
-        this.mSynonymsList = arrayList;
+        this.mSynonymsList = synonyms;
 
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).
                 inflate(R.layout.synonyms_items, viewGroup, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
 
         // Rows carry no click handling, so this list is display only.
-        viewHolder.synonymTv.setText(mSynonymsList.get(i).getWords());
+        viewHolder.synonymTv.setText(mSynonymsList.get(position).getWords());
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ThesarusAdapter extends RecyclerView.Adapter<ThesarusAdapter.ViewHo
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).
                 inflate(R.layout.custom_thesarus_layout, viewGroup, false);
         return new ViewHolder(view);
