@@ -1,8 +1,8 @@
 package com.caltatia.advanceEnglishDictionary.listener;
 
 /**
- * Notified with the list position and text of a tapped word.
+ * Notified with the id and text of a tapped word.
  */
 public interface DictionaryItemClick {
-    void onWordClick(int pos, String value);
+    void onWordClick(int id, String word);
 }
