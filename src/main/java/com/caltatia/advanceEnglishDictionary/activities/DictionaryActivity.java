@@ -133,18 +133,18 @@ public class DictionaryActivity extends BaseActivity implements DictionaryWordCl
 
 
     @Override
-    public boolean onQueryTextSubmit(String s) {
+    public boolean onQueryTextSubmit(String query) {
         // Returning false leaves the SearchView's default submit handling in place.
         return false;
     }
 
     @Override
-    public boolean onQueryTextChange(String s) {
+    public boolean onQueryTextChange(String newText) {
         if (Constant.wordsList != null) {
             if (mWordsAdapter != null) {
                 mDictionary_rcv.setVisibility(View.VISIBLE);
                 // Filtering also makes the list visible again.
-                mWordsAdapter.filterData(s);
+                mWordsAdapter.filterData(newText);
             }
         }
         return false;
