@@ -192,7 +192,7 @@ public class WordDetailActivity extends BaseActivity implements BannerAdListener
      * load only after definitions exist.
      */
     private void setAdapterDef() {
-        mDefList = DBManager.getInstance(mContext).getAllRecordsDefiniton(id);
+        mDefList = DBManager.getInstance(mContext).getAllRecordsDefinition(id);
 
         if (mDefList == null || mDefList.size() == 0) {
             mSynonyms_layout.setVisibility(View.GONE);

@@ -314,7 +314,7 @@ public class DBManager {
     /**
      * Returns the description rows for one _id.
      */
-    public ArrayList<DefinitionModel> getAllRecordsDefiniton(int description_id) {
+    public ArrayList<DefinitionModel> getAllRecordsDefinition(int description_id) {
         String[] columns = new String[]{DES_ID, DES_DEF, DES_CAT, DES_SYNO, DES_HYPONYMS, DES_INSTANCE_HYPO, DES_HYPERNYMS, DES_INSTANCE_HYPERNYMS,
                 DES_PART_HOLNYMS, DES_MEMBER_HOLONYMS, DES_SUB_HOLONYMS, DES_PART_MERONYMS, DES_MEMBER_MERONYMS, DES_SUB_MERONYMS, DES_EXAMPLES, DES_ANTONYMS, DES_SIMILAR, DES_ALSO};
 
