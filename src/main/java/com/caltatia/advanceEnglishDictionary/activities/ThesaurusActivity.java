@@ -112,7 +112,7 @@ public class ThesaurusActivity extends BaseActivity implements DictionaryItemCli
     }
 
     @Override
-    public void onAlphabatClick(int position) {
+    public void onAlphabetClick(int position) {
         // Positions index the same array that fills ThesarusAdapter, so they line up.
         setAdapter(alphabets[position]);
     }

@@ -75,7 +75,7 @@ public class ThesarusAdapter extends RecyclerView.Adapter<ThesarusAdapter.ViewHo
                 // The highlight moves only when a listener is set. Without one, taps change
                 // nothing.
                 if (clickListener != null) {
-                    clickListener.onAlphabatClick(getAdapterPosition());
+                    clickListener.onAlphabetClick(getAdapterPosition());
 
                     selectedPos = getAdapterPosition();
                     // The whole list is redrawn so that the previously highlighted row gets its

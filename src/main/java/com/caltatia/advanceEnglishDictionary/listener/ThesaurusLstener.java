@@ -4,5 +4,5 @@ package com.caltatia.advanceEnglishDictionary.listener;
  * Notified with only the position of the tapped item, no text.
  */
 public interface ThesaurusLstener {
-    void onAlphabatClick(int pos);
+    void onAlphabetClick(int pos);
 }
