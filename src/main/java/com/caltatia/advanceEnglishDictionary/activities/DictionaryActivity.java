@@ -74,7 +74,7 @@ public class DictionaryActivity extends BaseActivity implements DictionaryWordCl
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         bannerContainer = findViewById(R.id.bannerContainer);
         // The banner is only built when ads are on and Constant.mbanner is set. It is not loaded
         // while Constant.wasInterstitialAdShown is true.
@@ -89,9 +89,9 @@ public class DictionaryActivity extends BaseActivity implements DictionaryWordCl
         // Registers for the app-open manager's closead/showad callbacks, which hide and reload the
         // banner.
         Global.getInstance().getAppOpenManager().addBannerCloseListener(this);
-        mDictionary_rcv = (RecyclerView) findViewById(R.id.dict_recycler_view);
-        mSearchView = (SearchView) findViewById(R.id.search_view);
-        mMic_btn = (ImageView) findViewById(R.id.speech_word_btn);
+        mDictionary_rcv = findViewById(R.id.dict_recycler_view);
+        mSearchView = findViewById(R.id.search_view);
+        mMic_btn = findViewById(R.id.speech_word_btn);
         if (mToolBar != null) {
             setSupportActionBar(mToolBar);
             Objects.requireNonNull(getSupportActionBar()).setTitle(null);
@@ -133,18 +133,18 @@ public class DictionaryActivity extends BaseActivity implements DictionaryWordCl
 
 
     @Override
-    public boolean onQueryTextSubmit(String s) {
+    public boolean onQueryTextSubmit(String query) {
         // Returning false leaves the SearchView's default submit handling in place.
         return false;
     }
 
     @Override
-    public boolean onQueryTextChange(String s) {
+    public boolean onQueryTextChange(String newText) {
         if (Constant.wordsList != null) {
             if (mWordsAdapter != null) {
                 mDictionary_rcv.setVisibility(View.VISIBLE);
                 // Filtering also makes the list visible again.
-                mWordsAdapter.filterData(s);
+                mWordsAdapter.filterData(newText);
             }
         }
         return false;
@@ -218,8 +218,8 @@ public class DictionaryActivity extends BaseActivity implements DictionaryWordCl
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
                 getString(R.string.speech_prompt));
         try {
-            // The request code 1220 must match the case in onActivityResult.
-            startActivityForResult(intent, 1220);
+            // The request code must match the case in onActivityResult.
+            startActivityForResult(intent, Constant.REQ_CODE_SPEECH_INPUT);
         } catch (ActivityNotFoundException a) {
             Constant.showToast(mContext, getString(R.string.speech_not_supported_simple));
         }
@@ -232,7 +232,7 @@ public class DictionaryActivity extends BaseActivity implements DictionaryWordCl
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1220: {
+            case Constant.REQ_CODE_SPEECH_INPUT: {
                 // A cancelled or data-less result shows speech_error.
                 if (resultCode == RESULT_OK && null != data) {
 
