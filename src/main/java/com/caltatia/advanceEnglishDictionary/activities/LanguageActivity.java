@@ -140,12 +140,12 @@ public class LanguageActivity extends BaseActivity implements LanguageItemListen
     }
 
     @Override
-    public void onItemClick(int position, LanguageModel languageModels) {
-        int id = languageModels.getId();
+    public void onItemClick(int position, LanguageModel languageModel) {
+        int id = languageModel.getId();
         mLanguageAdapter.setSelectedLanguageId(id);
-        String lang = languageModels.getLanguageCode();
-        String country = languageModels.getCountryCode();
-        String name = languageModels.getLanguage();
+        String lang = languageModel.getLanguageCode();
+        String country = languageModel.getCountryCode();
+        String name = languageModel.getLanguage();
         // String.valueOf(locale) stores Locale.toString(), so "en" plus "US" is saved as "en_US",
         // and an empty country gives just "en".
         Locale locale = new Locale(lang, country);
@@ -157,18 +157,18 @@ public class LanguageActivity extends BaseActivity implements LanguageItemListen
             SharedPref.getInstance(mContext).savePref("ttsName", name);
         } else if (Constant.mIsFromSelected)
             SharedPref.getInstance(mContext).setFromLanguage(
-                    String.valueOf(languageModels.getId()),
-                    languageModels.getLanguageCode(),
-                    languageModels.getCountryCode(),
-                    languageModels.getFlag(),
-                    languageModels.getLanguage()
+                    String.valueOf(languageModel.getId()),
+                    languageModel.getLanguageCode(),
+                    languageModel.getCountryCode(),
+                    languageModel.getFlag(),
+                    languageModel.getLanguage()
             );
         else SharedPref.getInstance(mContext).setToLanguage(
-                String.valueOf(languageModels.getId()),
-                languageModels.getLanguageCode(),
-                languageModels.getCountryCode(),
-                languageModels.getFlag(),
-                languageModels.getLanguage()
+                String.valueOf(languageModel.getId()),
+                languageModel.getLanguageCode(),
+                languageModel.getCountryCode(),
+                languageModel.getFlag(),
+                languageModel.getLanguage()
         );
         // This sets the result and closes the screen; see onBackPressed.
         onBackPressed();
@@ -180,7 +180,7 @@ public class LanguageActivity extends BaseActivity implements LanguageItemListen
      * the catch in doInBackground and the list stays empty.
      */
     public String loadJSONFromAsset() {
-        String mJson = null;
+        String json = null;
         try {
             InputStream is;
             int pos = SharedPref.getInstance(mContext).getIntPref("pos", 0);
@@ -193,12 +193,12 @@ public class LanguageActivity extends BaseActivity implements LanguageItemListen
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            mJson = new String(buffer, StandardCharsets.UTF_8);
+            json = new String(buffer, StandardCharsets.UTF_8);
         } catch (IOException ex) {
             ex.printStackTrace();
             return null;
         }
-        return mJson;
+        return json;
     }
 
     /**
@@ -251,14 +251,14 @@ public class LanguageActivity extends BaseActivity implements LanguageItemListen
     private void initializeData() {
         try {
             JSONObject jsonObject = new JSONObject(loadJSONFromAsset());
-            JSONArray arrayGames = jsonObject.getJSONArray("data");
-            for (int i = 0; i < arrayGames.length(); i++) {
-                JSONObject gameObject = arrayGames.getJSONObject(i);
-                id = gameObject.getInt("id");
-                langCode = gameObject.getString("language_code");
-                countryCode = gameObject.getString("country_code");
-                flag = gameObject.getString("flag");
-                language = gameObject.getString("language");
+            JSONArray languages = jsonObject.getJSONArray("data");
+            for (int i = 0; i < languages.length(); i++) {
+                JSONObject languageObject = languages.getJSONObject(i);
+                id = languageObject.getInt("id");
+                langCode = languageObject.getString("language_code");
+                countryCode = languageObject.getString("country_code");
+                flag = languageObject.getString("flag");
+                language = languageObject.getString("language");
                 // The list is appended to and never cleared, so running startAsyncTask a second
                 // time would duplicate every language.
                 mAllDataList.add(new LanguageModel(id, langCode, countryCode, flag, language, false));
@@ -272,9 +272,9 @@ public class LanguageActivity extends BaseActivity implements LanguageItemListen
     @Override
     public void onBackPressed() {
         Intent resultBack = new Intent();
-        // -1 is Activity.RESULT_OK. The empty Intent makes the result data non-null, so a caller
+        // The empty Intent makes the result data non-null, so a caller
         // that checks "data != null" accepts it.
-        setResult(-1, resultBack);
+        setResult(RESULT_OK, resultBack);
         finish();
         super.onBackPressed();
     }

@@ -92,7 +92,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Locati
      */
 
     @Override
-    public LanguageAdapter.LocationDataItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public LanguageAdapter.LocationDataItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.language_item, null);
         return new LanguageAdapter.LocationDataItemHolder(view);
     }

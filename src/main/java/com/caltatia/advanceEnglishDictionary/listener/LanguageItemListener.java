@@ -6,5 +6,5 @@ import com.caltatia.advanceEnglishDictionary.model.LanguageModel;
  * Notified with the position and model of a tapped language row.
  */
 public interface LanguageItemListener {
-    void onItemClick(int pos, LanguageModel obj);
+    void onItemClick(int position, LanguageModel languageModel);
 }

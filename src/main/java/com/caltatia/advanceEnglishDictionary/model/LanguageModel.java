@@ -20,8 +20,8 @@ public class LanguageModel implements Parcelable {
         }
 
         @Override
-        public LanguageModel[] newArray(int i) {
-            return new LanguageModel[i];
+        public LanguageModel[] newArray(int size) {
+            return new LanguageModel[size];
         }
     };
     private int id;
