@@ -31,7 +31,7 @@ import java.util.Objects;
 
 /**
  * Screen that sends speech to the system recognizer and shows the text for copying or sharing. The
- * recognition language is picked in LanguageActivity, which returns under request 1221.
+ * recognition language is picked in LanguageActivity, which returns under REQ_CODE_SELECT_LANGUAGES.
  */
 public class SpeechToTextActivity extends BaseActivity implements InterstitialAdListener, View.OnClickListener,  BannerAdListener, BannerCloseListener {
 
@@ -230,8 +230,8 @@ public class SpeechToTextActivity extends BaseActivity implements InterstitialAd
     private void startActivity(){
         Bundle bundle = new Bundle();
         bundle.putInt("sstFlag", 1);
-        // 1221 must match the case in onActivityResult.
-        startActivityforResult(1221, LanguageActivity.class, bundle);
+        // The request code must match the case in onActivityResult.
+        startActivityforResult(Constant.REQ_CODE_SELECT_LANGUAGES, LanguageActivity.class, bundle);
 
     }
 
@@ -252,8 +252,8 @@ public class SpeechToTextActivity extends BaseActivity implements InterstitialAd
         try {
             // ActivityNotFoundException means no recognizer is installed. That case shows a toast
             // instead of crashing.
-            startActivityForResult(intent, 1220);
-        } catch (ActivityNotFoundException a) {
+            startActivityForResult(intent, Constant.REQ_CODE_SPEECH_INPUT);
+        } catch (ActivityNotFoundException e) {
             Constant.showToast(mContext,getString(R.string.speech_not_supported_simple));
         }
     }
@@ -262,7 +262,7 @@ public class SpeechToTextActivity extends BaseActivity implements InterstitialAd
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1220: {
+            case Constant.REQ_CODE_SPEECH_INPUT: {
                 if (resultCode == RESULT_OK && null != data) {
                     ArrayList < String > result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                     try {
@@ -280,7 +280,7 @@ public class SpeechToTextActivity extends BaseActivity implements InterstitialAd
                 break;
             }
 
-            case 1221: {
+            case Constant.REQ_CODE_SELECT_LANGUAGES: {
                 if (resultCode == RESULT_OK && null != data) {
 
 

@@ -27,7 +27,7 @@ import java.util.Objects;
 
 /**
  * Screen that speaks typed or pasted text through TextToSpeechHelper. The speaking language is
- * picked in LanguageActivity (sstFlag 2), which returns under request 1221.
+ * picked in LanguageActivity (sstFlag 2), which returns under REQ_CODE_SELECT_LANGUAGES.
  */
 public class TextToSpeech extends BaseActivity implements InterstitialAdListener, View.OnClickListener, BannerAdListener, BannerCloseListener {
 
@@ -215,7 +215,7 @@ public class TextToSpeech extends BaseActivity implements InterstitialAdListener
     private void startActivity() {
         Bundle bundle = new Bundle();
         bundle.putInt("sstFlag", 2);
-        startActivityforResult(1221, LanguageActivity.class, bundle);
+        startActivityforResult(Constant.REQ_CODE_SELECT_LANGUAGES, LanguageActivity.class, bundle);
     }
 
     private void initializeTts(String speakText, Locale locale) {
@@ -254,7 +254,7 @@ public class TextToSpeech extends BaseActivity implements InterstitialAdListener
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1221) {
+        if (requestCode == Constant.REQ_CODE_SELECT_LANGUAGES) {
             if (resultCode == RESULT_OK && null != data) {
                 // LanguageActivity saves "ttsLocale" and "ttsName" before returning RESULT_OK.
                 mLanguage = SharedPref.getInstance(mContext).getStringPref("ttsLocale", "en_US");
