@@ -233,7 +233,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
 
     /**
      * Needs a network connection. The source locale goes to the recognizer as a language tag,
-     * such as "en-US". Request code 1220 must match the case in onActivityResult.
+     * such as "en-US". The request code must match the case in onActivityResult.
      */
     private void promptSpeechInput() {
         if (!Constant.isNetworkConnected(mContext)) {
@@ -247,7 +247,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
                     getString(R.string.speech_prompt));
             try {
-                startActivityForResult(intent, 1220);
+                startActivityForResult(intent, Constant.REQ_CODE_SPEECH_INPUT);
             } catch (ActivityNotFoundException ignored) {
                 Constant.showToast(mContext, getString(R.string.speech_not_supported_simple));
             }
@@ -259,7 +259,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // speech recognition result
-            case 1220:
+            case Constant.REQ_CODE_SPEECH_INPUT:
                 if (resultCode == RESULT_OK && data != null) {
 
                     // Only the first recognition result is used. It is appended with a trailing
@@ -292,7 +292,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
                 }
                 break;
             // language selection result
-            case 1221:
+            case Constant.REQ_CODE_SELECT_LANGUAGES:
                 if (resultCode == RESULT_OK && data != null) {
                     initializeLanguages();
                 } else {
@@ -483,11 +483,11 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
             case R.id.from_lang_layout:
                 // Marks which side is being chosen: true for the source, false for the target.
                 Constant.mIsFromSelected = true;
-                startActivityforResult(1221, LanguageActivity.class);
+                startActivityforResult(Constant.REQ_CODE_SELECT_LANGUAGES, LanguageActivity.class);
                 break;
             case R.id.to_lang_layout:
                 Constant.mIsFromSelected = false;
-                startActivityforResult(1221, LanguageActivity.class);
+                startActivityforResult(Constant.REQ_CODE_SELECT_LANGUAGES, LanguageActivity.class);
                 break;
             case R.id.clear_text_btn:
                 mSentence_edtv.setText("");
