@@ -80,7 +80,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
      */
     private int mPos = 0;
     HistoryModel historyModel;
-    private boolean isSwape = false;
+    private boolean isSwapped = false;
 
     /**
      * Closes the shared progress dialog once speech starts or fails. The error toast shows only
@@ -396,10 +396,10 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
             case R.id.swape_lang_btn:
                 // Both texts are cleared because they belong to the old translation direction.
                 TextToSpeechHelper.getInstance().stopSpeech();
-                isSwape = true;
+                isSwapped = true;
                 mSentence_edtv.setText("");
                 mTranslationText_txtv.setText("");
-                swapLangugesSettings();
+                swapLanguagesSettings();
                 break;
             case R.id.mic_btn:
                 promptSpeechInput();
@@ -508,7 +508,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
      * Both sides are read before either is written, so the second write cannot pick up the first
      * one's new value. The screen is then reloaded from the swapped preferences.
      */
-    public void swapLangugesSettings() {
+    public void swapLanguagesSettings() {
         HashMap<String, String> fromEdit = SharedPref.getInstance(mContext).getFromLanguage();
         String fromLangId = fromEdit.get("from_lang_id");
         String fromLangCode = fromEdit.get("from_lang_code");
@@ -517,14 +517,14 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
         String fromLanguage = fromEdit.get("from_language");
 
         HashMap<String, String> toEdit = SharedPref.getInstance(mContext).getToLanguage();
-        String mToLng_id = toEdit.get("to_lang_id");
-        String mToLng_code = toEdit.get("to_lang_code");
-        String mToCountry_code = toEdit.get("to_country_code");
-        String mToFlag = toEdit.get("to_flag");
-        String mLanguage = toEdit.get("to_language");
+        String toLangId = toEdit.get("to_lang_id");
+        String toLangCode = toEdit.get("to_lang_code");
+        String toCountryCode = toEdit.get("to_country_code");
+        String toFlag = toEdit.get("to_flag");
+        String toLanguage = toEdit.get("to_language");
 
         SharedPref.getInstance(mContext).setToLanguage(fromLangId, fromLangCode, fromCountryCode, fromFlag, fromLanguage);
-        SharedPref.getInstance(mContext).setFromLanguage(mToLng_id, mToLng_code, mToCountry_code, mToFlag, mLanguage);
+        SharedPref.getInstance(mContext).setFromLanguage(toLangId, toLangCode, toCountryCode, toFlag, toLanguage);
 
         swipeVar = fromLanPosition;
         fromLanPosition = toLangPosition;
