@@ -569,11 +569,11 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
         mFromLangName_txtv.setText(fromLanguage);
         mToLangName_txtv.setText(toLanguage);
 
-        String uri = "drawable/" + toEdit.get("to_flag");
-        int imageResource1 = mContext.getResources().getIdentifier(uri, null, mContext.getPackageName());
+        String toFlagUri = "drawable/" + toEdit.get("to_flag");
+        int toFlagResource = mContext.getResources().getIdentifier(toFlagUri, null, mContext.getPackageName());
 
-        String uri2 = "drawable/" + fromEdit.get("from_flag");
-        int imageResource2 = mContext.getResources().getIdentifier(uri2, null, mContext.getPackageName());
+        String fromFlagUri = "drawable/" + fromEdit.get("from_flag");
+        int fromFlagResource = mContext.getResources().getIdentifier(fromFlagUri, null, mContext.getPackageName());
 
     }
 
