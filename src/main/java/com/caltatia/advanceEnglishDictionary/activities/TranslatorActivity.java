@@ -476,8 +476,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
                     String[] loc = mToLanguageModel.getLocale().toString().split("_");
                     String language = loc[0];
                     String country = loc[1];
-                    Locale mLangLocal = new Locale(language, country);
-                    speakData(textToSpeak, mLangLocal);
+                    speakData(textToSpeak, new Locale(language, country));
                 }
                 break;
             case R.id.from_lang_layout:
@@ -578,17 +577,17 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
     }
 
     /**
-     * The text to speak arrives as speakLanguage. When it is non-null it is spoken from
+     * When speakText is non-null it is spoken from
      * onInitialized, so a tap during initialization is not lost. A null value only initializes.
      */
-    private void initializeTts(String speakLanguage, Locale locale) {
+    private void initializeTts(String speakText, Locale locale) {
         try {
 
             TextToSpeechHelper.getInstance().initializeTts(mContext, new TextToSpeechHelper.iTtsListener() {
                 @Override
                 public void onInitialized() {
-                    if (speakLanguage != null) {
-                        speakData(speakLanguage, locale);
+                    if (speakText != null) {
+                        speakData(speakText, locale);
                     }
                 }
 
@@ -608,18 +607,18 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
      * Current speech is stopped first so taps do not pile up. If TTS is not ready yet, the text is
      * passed on to be spoken once initialization finishes.
      */
-    private void speakData(String speakLanguage, Locale mLangLocal) {
+    private void speakData(String speakText, Locale locale) {
         TextToSpeechHelper.getInstance().stopSpeech();
 
         if (!TextToSpeechHelper.getInstance().isTtsInitialized()) {
             try {
-                initializeTts(speakLanguage, mLangLocal);
+                initializeTts(speakText, locale);
             } catch (Exception e) {
                 Log.i("error : ", e.toString());
             }
         } else {
-            TextToSpeechHelper.getInstance().setLocale(mLangLocal, true, false);
-            TextToSpeechHelper.getInstance().speakData(speakLanguage);
+            TextToSpeechHelper.getInstance().setLocale(locale, true, false);
+            TextToSpeechHelper.getInstance().speakData(speakText);
         }
 
     }
