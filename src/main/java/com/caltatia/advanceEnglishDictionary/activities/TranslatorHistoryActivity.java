@@ -89,11 +89,11 @@ public class TranslatorHistoryActivity extends BaseActivity implements onItemLis
 
     @Override
     protected void initViews(Bundle view) {
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        mToolBar = findViewById(R.id.toolbar);
         // Registers for the closead and showad callbacks at the bottom of this class.
         Global.getInstance().getAppOpenManager().addBannerCloseListener(this);
-        mHistory_rcv = (RecyclerView) findViewById(R.id.history_recyclerview);
-        mEmptyMessage_txtv = (TextView) findViewById(R.id.emty_history_msg);
+        mHistory_rcv = findViewById(R.id.history_recyclerview);
+        mEmptyMessage_txtv = findViewById(R.id.emty_history_msg);
         if (mToolBar != null) {
             setSupportActionBar(mToolBar);
             Objects.requireNonNull(getSupportActionBar()).setTitle(null);
@@ -141,7 +141,7 @@ public class TranslatorHistoryActivity extends BaseActivity implements onItemLis
             }
         }
 
-        bannerContainer = (LinearLayout) findViewById(R.id.bannerContainer);
+        bannerContainer = findViewById(R.id.bannerContainer);
         // A new banner is created and loaded on every reload, but only while "removeads" is false
         // and Constant.mbanner is set.
         if (!SharedPref.getInstance(this).getBooleanPref("removeads", false) && Constant.mbanner) {
