@@ -51,7 +51,7 @@ public class TranslatorHistoryActivity extends BaseActivity implements onItemLis
      */
     TextToSpeechHelper.iTextToSpeechHelper iTextToSpeechHelper = new TextToSpeechHelper.iTextToSpeechHelper() {
         @Override
-        public void onSpeechStart(String p1) {
+        public void onSpeechStart(String utteranceId) {
             if (mProgressDialog != null) {
                 mProgressDialog.dismiss();
             }
@@ -59,7 +59,7 @@ public class TranslatorHistoryActivity extends BaseActivity implements onItemLis
 
 
         @Override
-        public void onSpeechError(String p1) {
+        public void onSpeechError(String utteranceId) {
             if (mProgressDialog != null) {
                 mProgressDialog.dismiss();
                 Constant.showToast(mContext,"Audio Coming Soon");
@@ -68,7 +68,7 @@ public class TranslatorHistoryActivity extends BaseActivity implements onItemLis
         }
 
         @Override
-        public void onSpeechComplete(String p1) {
+        public void onSpeechComplete(String utteranceId) {
 
         }
     };
@@ -88,7 +88,7 @@ public class TranslatorHistoryActivity extends BaseActivity implements onItemLis
     }
 
     @Override
-    protected void initViews(Bundle view) {
+    protected void initViews(Bundle savedInstanceState) {
         mToolBar = findViewById(R.id.toolbar);
         // Registers for the closead and showad callbacks at the bottom of this class.
         Global.getInstance().getAppOpenManager().addBannerCloseListener(this);
@@ -186,17 +186,16 @@ public class TranslatorHistoryActivity extends BaseActivity implements onItemLis
             // Shown before speaking and dismissed by iTextToSpeechHelper when speech starts or
             // fails, or by initializeTts when the engine fails to start.
             mProgressDialog.show();
-            String mSpeakData = mHistoryData.get(pos).getTranslatedResult();
+            String speakText = mHistoryData.get(pos).getTranslatedResult();
             // The target locale is stored as language_country. For example, "fr_FR" becomes
             // Locale("fr", "FR"). A value without "_" makes lang[1] throw
             // ArrayIndexOutOfBoundsException.
             String lang[] = mHistoryData.get(pos).getLangLocaleTo().split("_");
 
-            speakData(mSpeakData, new Locale(lang[0], lang[1]));
+            speakData(speakText, new Locale(lang[0], lang[1]));
 
         } else if (btnPos == 4) {
-            String mCopiedData = mHistoryData.get(pos).getTranslatedResult();
-            Constant.copyText(mContext, getResources().getString(R.string.copied), mCopiedData);
+            Constant.copyText(mContext, getResources().getString(R.string.copied), mHistoryData.get(pos).getTranslatedResult());
         } else if (btnPos == 5) {
             Constant.share("Share Translation", mHistoryData.get(pos).getTranslatedResult(), mContext);
         } else {
@@ -213,13 +212,13 @@ public class TranslatorHistoryActivity extends BaseActivity implements onItemLis
      * arguments only initialise it. Failures to start show as a toast, and onInitializationError
      * closes the progress dialog.
      */
-    private void initializeTts(String speakLanguage, Locale locale) {
+    private void initializeTts(String speakText, Locale locale) {
         try {
             TextToSpeechHelper.getInstance().initializeTts(mContext, new TextToSpeechHelper.iTtsListener() {
                 @Override
                 public void onInitialized() {
-                    if (speakLanguage != null) {
-                        speakData(speakLanguage, locale);
+                    if (speakText != null) {
+                        speakData(speakText, locale);
                     }
                 }
 
@@ -242,22 +241,22 @@ public class TranslatorHistoryActivity extends BaseActivity implements onItemLis
      * Stops current speech first so taps replace speech instead of queueing it. If the engine is
      * not ready, speaking is deferred until initialisation finishes.
      */
-    private void speakData(String mSpeakData, Locale mLangLocal) {
+    private void speakData(String speakText, Locale locale) {
         TextToSpeechHelper.getInstance().stopSpeech();
         if (!TextToSpeechHelper.getInstance().isTtsInitialized()) {
             try {
-                initializeTts(mSpeakData, mLangLocal);
+                initializeTts(speakText, locale);
             } catch (Exception e) {
                 Log.i("error : ", e.toString());
             }
         } else {
-            TextToSpeechHelper.getInstance().setLocale(mLangLocal, true, false);
-            TextToSpeechHelper.getInstance().speakData(mSpeakData);
+            TextToSpeechHelper.getInstance().setLocale(locale, true, false);
+            TextToSpeechHelper.getInstance().speakData(speakText);
         }
     }
 
     @Override
-    public void onClick(int position, int btnPositoin) {
+    public void onClick(int position, int btnPosition) {
 
     }
 
