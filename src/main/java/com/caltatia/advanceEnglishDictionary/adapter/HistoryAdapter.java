@@ -30,7 +30,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DataView
     private boolean[] flags;
     private RecyclerView mRecyclerView;
     private int prevPosition = -1;
-    private LinearLayout preLineraLayout = null;
+    private LinearLayout preLinearLayout = null;
     private LinearLayout linearLayout = null;
     private ImageButton preRotateBtn = null;
     private View view = null;
@@ -102,20 +102,20 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DataView
 
 
         //to set from language flag and to language flag
-        String mFromFlag= "drawable/"+mDataItemList.get(position).getFlagNameFrom();
+        String fromFlagUri= "drawable/"+mDataItemList.get(position).getFlagNameFrom();
         // getIdentifier looks up a name such as "drawable/<flagName>" in this package at runtime
         // and returns 0 when no drawable has that name.
-        int imgResourcefrom = mContext.getResources().getIdentifier(mFromFlag, null, mContext.getPackageName());
+        int imgResourceFrom = mContext.getResources().getIdentifier(fromFlagUri, null, mContext.getPackageName());
         // On 0 the image is cleared, so a flag name with no matching drawable does not throw and
         // a recycled row does not keep the previous entry's flag.
-        if(imgResourcefrom>0){
-            dataViewHolder.mFromFlag_imgv.setImageResource(imgResourcefrom);
+        if(imgResourceFrom>0){
+            dataViewHolder.mFromFlag_imgv.setImageResource(imgResourceFrom);
         } else {
             dataViewHolder.mFromFlag_imgv.setImageDrawable(null);
         }
 
-        String mToFlag = "drawable/"+mDataItemList.get(position).getFlagNameTo();
-        int imgResourceTo = mContext.getResources().getIdentifier(mToFlag, null, mContext.getPackageName());
+        String toFlagUri = "drawable/"+mDataItemList.get(position).getFlagNameTo();
+        int imgResourceTo = mContext.getResources().getIdentifier(toFlagUri, null, mContext.getPackageName());
         if(imgResourceTo>0){
             dataViewHolder.mToFlag_imgv.setImageResource(imgResourceTo);
         } else {
