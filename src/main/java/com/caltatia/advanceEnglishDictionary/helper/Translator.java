@@ -21,16 +21,16 @@ public class Translator extends AsyncTask<String, Void, String> {
     private TranslateListener mTranslateListener;
 
     public interface TranslateListener {
-        void onGetTranslation(String translate);
+        void onGetTranslation(String translation);
     }
 
 
-    public Translator(Context mContext, TranslateListener iTranslateListener) {
-        this.mTranslateListener = iTranslateListener;
+    public Translator(Context context, TranslateListener translateListener) {
+        this.mTranslateListener = translateListener;
 
         // Loads the provider template only once per process, the first time it is empty.
         if (Constant.dataProvider.equals(""))
-            Constant.dataProvider = FileIOUtils.getData(mContext);
+            Constant.dataProvider = FileIOUtils.getData(context);
 
     }
 
@@ -46,14 +46,12 @@ public class Translator extends AsyncTask<String, Void, String> {
     }
 
     private String getTranslation() throws Exception {
-        String orignalText, temp;
-
-        temp = URLEncoder.encode(sentence, "UTF-8");
+        String encodedSentence = URLEncoder.encode(sentence, "UTF-8");
 
         // "##" becomes the source language and "**" the target language. The encoded sentence is
         // appended at the end.
-        URL obj = new URL(Constant.dataProvider.replace("##", fromLang).replace("**", toLang) + temp);
-        HttpURLConnection con = (HttpURLConnection) obj.openConnection();
+        URL url = new URL(Constant.dataProvider.replace("##", fromLang).replace("**", toLang) + encodedSentence);
+        HttpURLConnection con = (HttpURLConnection) url.openConnection();
         con.setRequestProperty("User-Agent", "Mozilla/5.0");
 
         BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream()));
@@ -70,9 +68,7 @@ public class Translator extends AsyncTask<String, Void, String> {
             con.disconnect();
         }
 
-        orignalText = parseResult(response.toString());
-
-        return orignalText;
+        return parseResult(response.toString());
 
     }
 
@@ -81,17 +77,17 @@ public class Translator extends AsyncTask<String, Void, String> {
         // Joins the first string of each entry in the first array. For example,
         // [[["Hola","Hello"],["mundo","world"]]] gives "Hola mundo".
         JSONArray jsonArray = new JSONArray(inputJson);
-        JSONArray jsonArray2 = jsonArray.getJSONArray(0);
+        JSONArray segments = jsonArray.getJSONArray(0);
 
         String result = "";
 
-        for (int i = 0; i < jsonArray2.length(); i++) {
+        for (int i = 0; i < segments.length(); i++) {
 
-            String temp = jsonArray2.getJSONArray(i).getString(0);
+            String segment = segments.getJSONArray(i).getString(0);
 
             // getString turns a JSON null into the text "null", so such entries are skipped.
-            if (temp != null && !temp.equals("null"))
-                result += " " + temp;
+            if (segment != null && !segment.equals("null"))
+                result += " " + segment;
         }
         return result.trim();
     }
@@ -99,21 +95,21 @@ public class Translator extends AsyncTask<String, Void, String> {
     @Override
     protected String doInBackground(String... params) {
 
-        String s = "";
+        String translation = "";
         // Any network or parse failure yields "", so the listener gets an empty string rather than
         // an error.
         try {
-            s = getTranslation();
+            translation = getTranslation();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return s;
+        return translation;
     }
 
     @Override
-    protected void onPostExecute(String s) {
+    protected void onPostExecute(String translation) {
 
         // Runs on the UI thread.
-        mTranslateListener.onGetTranslation(s);
+        mTranslateListener.onGetTranslation(translation);
     }
 }
