@@ -47,17 +47,17 @@ public class Translator_Array extends AsyncTask<String, Void, String> {
     private String getTranslation() throws Exception {
 
         // The sentence is URL-encoded as UTF-8 so spaces and symbols survive in the query string.
-        String url1 = baseUrl + "/translate_a/single?client=gtx&dt=t&dt=bd&dj=1&dt=ex&dt=ld&dt=md&dt=qca&dt=rw&dt=ss&dt=at&dt=en&dt=at&sl=" + mFromLang + "&tl=" + mToLang + "&q="
+        String url = baseUrl + "/translate_a/single?client=gtx&dt=t&dt=bd&dj=1&dt=ex&dt=ld&dt=md&dt=qca&dt=rw&dt=ss&dt=at&dt=en&dt=at&sl=" + mFromLang + "&tl=" + mToLang + "&q="
                 + URLEncoder.encode(String.valueOf(mSentence), "UTF-8");
-        Log.e("url",url1);
-        HttpURLConnection urlConnection = (HttpURLConnection) new URL(url1).openConnection();
+        Log.e("url",url);
+        HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
         urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0");
         BufferedReader br = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
         StringBuffer stringBuffer = new StringBuffer();
-        String temp;
+        String line;
         try {
-            while ((temp = br.readLine()) != null) {
-                stringBuffer.append(temp);
+            while ((line = br.readLine()) != null) {
+                stringBuffer.append(line);
             }
         } finally {
             br.close();
@@ -72,15 +72,13 @@ public class Translator_Array extends AsyncTask<String, Void, String> {
 
     private String parseResult(String inputJson) {
 
-        String resultSentence = inputJson.trim();
-
-        return resultSentence;
+        return inputJson.trim();
     }
 
 
 
     @Override
-    protected String doInBackground(String... voids) {
+    protected String doInBackground(String... params) {
         // Any failure returns "", so the listener is always called, with an empty string on error.
         String result = "";
         try {
