@@ -128,7 +128,7 @@ public class HistoryModel {
      * DBManager.insert. id is not included in the values. Each key must match a column name letter
      * for letter, so rename keys and columns together. A null field is stored as SQL NULL.
      */
-    public long saveRecentRecords(Context mContext) {
+    public long saveRecentRecords(Context context) {
         ContentValues recentMap = new ContentValues();
         recentMap.put("input_sentense", inputSentence);
         recentMap.put("translation", translatedResult);
@@ -141,6 +141,6 @@ public class HistoryModel {
         recentMap.put("fromFlagName", flagNameFrom);
         recentMap.put("toFlagName", flagNameTo);
 
-        return DBManager.getInstance(mContext).insert(DBManager.TBL_TRANSLATION, null, recentMap);
+        return DBManager.getInstance(context).insert(DBManager.TBL_TRANSLATION, null, recentMap);
     }
 }
