@@ -80,7 +80,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
      */
     private int mPos = 0;
     HistoryModel historyModel;
-    private boolean isSwape = false;
+    private boolean isSwapped = false;
 
     /**
      * Closes the shared progress dialog once speech starts or fails. The error toast shows only
@@ -233,7 +233,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
 
     /**
      * Needs a network connection. The source locale goes to the recognizer as a language tag,
-     * such as "en-US". Request code 1220 must match the case in onActivityResult.
+     * such as "en-US". The request code must match the case in onActivityResult.
      */
     private void promptSpeechInput() {
         if (!Constant.isNetworkConnected(mContext)) {
@@ -247,7 +247,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
                     getString(R.string.speech_prompt));
             try {
-                startActivityForResult(intent, 1220);
+                startActivityForResult(intent, Constant.REQ_CODE_SPEECH_INPUT);
             } catch (ActivityNotFoundException ignored) {
                 Constant.showToast(mContext, getString(R.string.speech_not_supported_simple));
             }
@@ -259,7 +259,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // speech recognition result
-            case 1220:
+            case Constant.REQ_CODE_SPEECH_INPUT:
                 if (resultCode == RESULT_OK && data != null) {
 
                     // Only the first recognition result is used. It is appended with a trailing
@@ -292,7 +292,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
                 }
                 break;
             // language selection result
-            case 1221:
+            case Constant.REQ_CODE_SELECT_LANGUAGES:
                 if (resultCode == RESULT_OK && data != null) {
                     initializeLanguages();
                 } else {
@@ -396,10 +396,10 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
             case R.id.swape_lang_btn:
                 // Both texts are cleared because they belong to the old translation direction.
                 TextToSpeechHelper.getInstance().stopSpeech();
-                isSwape = true;
+                isSwapped = true;
                 mSentence_edtv.setText("");
                 mTranslationText_txtv.setText("");
-                swapLangugesSettings();
+                swapLanguagesSettings();
                 break;
             case R.id.mic_btn:
                 promptSpeechInput();
@@ -476,18 +476,17 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
                     String[] loc = mToLanguageModel.getLocale().toString().split("_");
                     String language = loc[0];
                     String country = loc[1];
-                    Locale mLangLocal = new Locale(language, country);
-                    speakData(textToSpeak, mLangLocal);
+                    speakData(textToSpeak, new Locale(language, country));
                 }
                 break;
             case R.id.from_lang_layout:
                 // Marks which side is being chosen: true for the source, false for the target.
                 Constant.mIsFromSelected = true;
-                startActivityforResult(1221, LanguageActivity.class);
+                startActivityforResult(Constant.REQ_CODE_SELECT_LANGUAGES, LanguageActivity.class);
                 break;
             case R.id.to_lang_layout:
                 Constant.mIsFromSelected = false;
-                startActivityforResult(1221, LanguageActivity.class);
+                startActivityforResult(Constant.REQ_CODE_SELECT_LANGUAGES, LanguageActivity.class);
                 break;
             case R.id.clear_text_btn:
                 mSentence_edtv.setText("");
@@ -508,7 +507,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
      * Both sides are read before either is written, so the second write cannot pick up the first
      * one's new value. The screen is then reloaded from the swapped preferences.
      */
-    public void swapLangugesSettings() {
+    public void swapLanguagesSettings() {
         HashMap<String, String> fromEdit = SharedPref.getInstance(mContext).getFromLanguage();
         String fromLangId = fromEdit.get("from_lang_id");
         String fromLangCode = fromEdit.get("from_lang_code");
@@ -517,14 +516,14 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
         String fromLanguage = fromEdit.get("from_language");
 
         HashMap<String, String> toEdit = SharedPref.getInstance(mContext).getToLanguage();
-        String mToLng_id = toEdit.get("to_lang_id");
-        String mToLng_code = toEdit.get("to_lang_code");
-        String mToCountry_code = toEdit.get("to_country_code");
-        String mToFlag = toEdit.get("to_flag");
-        String mLanguage = toEdit.get("to_language");
+        String toLangId = toEdit.get("to_lang_id");
+        String toLangCode = toEdit.get("to_lang_code");
+        String toCountryCode = toEdit.get("to_country_code");
+        String toFlag = toEdit.get("to_flag");
+        String toLanguage = toEdit.get("to_language");
 
         SharedPref.getInstance(mContext).setToLanguage(fromLangId, fromLangCode, fromCountryCode, fromFlag, fromLanguage);
-        SharedPref.getInstance(mContext).setFromLanguage(mToLng_id, mToLng_code, mToCountry_code, mToFlag, mLanguage);
+        SharedPref.getInstance(mContext).setFromLanguage(toLangId, toLangCode, toCountryCode, toFlag, toLanguage);
 
         swipeVar = fromLanPosition;
         fromLanPosition = toLangPosition;
@@ -569,26 +568,26 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
         mFromLangName_txtv.setText(fromLanguage);
         mToLangName_txtv.setText(toLanguage);
 
-        String uri = "drawable/" + toEdit.get("to_flag");
-        int imageResource1 = mContext.getResources().getIdentifier(uri, null, mContext.getPackageName());
+        String toFlagUri = "drawable/" + toEdit.get("to_flag");
+        int toFlagResource = mContext.getResources().getIdentifier(toFlagUri, null, mContext.getPackageName());
 
-        String uri2 = "drawable/" + fromEdit.get("from_flag");
-        int imageResource2 = mContext.getResources().getIdentifier(uri2, null, mContext.getPackageName());
+        String fromFlagUri = "drawable/" + fromEdit.get("from_flag");
+        int fromFlagResource = mContext.getResources().getIdentifier(fromFlagUri, null, mContext.getPackageName());
 
     }
 
     /**
-     * The text to speak arrives as speakLanguage. When it is non-null it is spoken from
+     * When speakText is non-null it is spoken from
      * onInitialized, so a tap during initialization is not lost. A null value only initializes.
      */
-    private void initializeTts(String speakLanguage, Locale locale) {
+    private void initializeTts(String speakText, Locale locale) {
         try {
 
             TextToSpeechHelper.getInstance().initializeTts(mContext, new TextToSpeechHelper.iTtsListener() {
                 @Override
                 public void onInitialized() {
-                    if (speakLanguage != null) {
-                        speakData(speakLanguage, locale);
+                    if (speakText != null) {
+                        speakData(speakText, locale);
                     }
                 }
 
@@ -608,18 +607,18 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
      * Current speech is stopped first so taps do not pile up. If TTS is not ready yet, the text is
      * passed on to be spoken once initialization finishes.
      */
-    private void speakData(String speakLanguage, Locale mLangLocal) {
+    private void speakData(String speakText, Locale locale) {
         TextToSpeechHelper.getInstance().stopSpeech();
 
         if (!TextToSpeechHelper.getInstance().isTtsInitialized()) {
             try {
-                initializeTts(speakLanguage, mLangLocal);
+                initializeTts(speakText, locale);
             } catch (Exception e) {
                 Log.i("error : ", e.toString());
             }
         } else {
-            TextToSpeechHelper.getInstance().setLocale(mLangLocal, true, false);
-            TextToSpeechHelper.getInstance().speakData(speakLanguage);
+            TextToSpeechHelper.getInstance().setLocale(locale, true, false);
+            TextToSpeechHelper.getInstance().speakData(speakText);
         }
 
     }
