@@ -106,7 +106,7 @@ public class ConversationActivity extends BaseActivity implements BannerAdListen
             }
         }
 
-        phrase_recycler = (RecyclerView) findViewById(R.id.phrase_recycler);
+        phrase_recycler = findViewById(R.id.phrase_recycler);
         setPhrasesAdapter();
     }
 

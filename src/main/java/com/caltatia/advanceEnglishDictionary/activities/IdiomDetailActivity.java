@@ -94,7 +94,7 @@ public class IdiomDetailActivity extends BaseActivity implements BannerAdListene
         mToolBar = findViewById(R.id.toolbar);
         Global.getInstance().getAppOpenManager().addBannerCloseListener(this);
 
-        bannerContainer=(LinearLayout)findViewById(R.id.bannerContainer);
+        bannerContainer=findViewById(R.id.bannerContainer);
 
         if (!SharedPref.getInstance(this).getBooleanPref("removeads", false) && Constant.mbanner) {
             expnadableBanner=new ExpnadableBanner(bannerContainer,this);

@@ -64,7 +64,7 @@ public class IdiomsActivity extends BaseActivity implements InterstitialAdListen
         // so on show the ad.
         myvalue = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
 
-        bannerContainer=(LinearLayout)findViewById(R.id.bannerContainer);
+        bannerContainer=findViewById(R.id.bannerContainer);
 
         if (!SharedPref.getInstance(this).getBooleanPref("removeads", false) && Constant.mbanner) {
             expnadableBanner=new ExpnadableBanner(bannerContainer,this);

@@ -258,11 +258,11 @@ public class PhrasesActivity extends BaseActivity implements PhrasesItemListener
                 // The static flag tells the picker which side it is choosing, so it must be set
                 // before the activity starts.
                 Constant.mIsFromSelected = true;
-                startActivityforResult(1221, PhrasesLanguageActivity.class);
+                startActivityforResult(Constant.REQ_CODE_SELECT_LANGUAGES, PhrasesLanguageActivity.class);
                 break;
             case R.id.to_lang_layout:
                 Constant.mIsFromSelected = false;
-                startActivityforResult(1221, PhrasesLanguageActivity.class);
+                startActivityforResult(Constant.REQ_CODE_SELECT_LANGUAGES, PhrasesLanguageActivity.class);
                 break;
             default:
                 break;
@@ -272,10 +272,10 @@ public class PhrasesActivity extends BaseActivity implements PhrasesItemListener
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1221 marks the language picker. Anything other than RESULT_OK with non-null data shows
+        // The request code marks the language picker. Anything but RESULT_OK with non-null data shows
         // the error toast and keeps the old pair.
-        if (requestCode == 1221) {
-            if (resultCode == -1 && data != null) {
+        if (requestCode == Constant.REQ_CODE_SELECT_LANGUAGES) {
+            if (resultCode == RESULT_OK && data != null) {
                 initializeLanguages();
             } else {
                 Constant.showToast(mContext, getString(R.string.general_error));
