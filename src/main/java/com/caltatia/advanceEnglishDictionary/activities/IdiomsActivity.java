@@ -129,9 +129,9 @@ public class IdiomsActivity extends BaseActivity implements InterstitialAdListen
     }
 
     public void onBasicClick(View view) {
-        // concat must be set before the ad check, because openMyActivity() may read it later from
+        // level must be set before the ad check, because openMyActivity() may read it later from
         // adClosed() or AdFailed().
-        concat = "basic";
+        level = "basic";
 
         // every myvalue-th click shows an interstitial before opening the level
         if (mGoogleAds != null && adCheck % myvalue == 0) {
@@ -152,7 +152,7 @@ public class IdiomsActivity extends BaseActivity implements InterstitialAdListen
 
 
     public void onIntermediateClick(View view) {
-        concat = "intermediate";
+        level = "intermediate";
 
         if (mGoogleAds != null && adCheck % myvalue == 0) {
             mOpenActivity = true;
@@ -170,7 +170,7 @@ public class IdiomsActivity extends BaseActivity implements InterstitialAdListen
     }
 
     public void onAdvanceClick(View view) {
-        concat = "advanced";
+        level = "advanced";
 
         if (mGoogleAds != null && adCheck % myvalue == 0) {
             mOpenActivity = true;
@@ -187,14 +187,14 @@ public class IdiomsActivity extends BaseActivity implements InterstitialAdListen
         adCheck++;
     }
 
-    private String concat = "";
+    private String level = "";
     private int adCount = 0;
 
     /**
-     * concat becomes the "level" extra, which IdiomDetailActivity uses as its title and query key.
+     * level becomes the "level" extra, which IdiomDetailActivity uses as its title and query key.
      */
     private void openMyActivity() {
-                startActivity(new Intent(this, IdiomDetailActivity.class).putExtra("level", concat));
+                startActivity(new Intent(this, IdiomDetailActivity.class).putExtra("level", level));
     }
     @Override
     public void onBannerAdLoaded() {
