@@ -201,7 +201,7 @@ public class ConversationActivity extends BaseActivity implements BannerAdListen
     }
 
     @Override
-    public void selectedItem(int position, String item, String imgath, boolean exists) {
+    public void selectedItem(int position, String item, String wasid, boolean exists) {
         speakData(item, new Locale("en", "US"));
     }
 

@@ -259,8 +259,7 @@ public class IdiomDetailActivity extends BaseActivity implements BannerAdListene
 
         // Every item is spoken with the same fixed locale. pos, wasid and isWordFound are not used
         // here.
-        Locale speakLocal11 = new Locale("en", "US");
-        speakData(word, speakLocal11);
+        speakData(word, new Locale("en", "US"));
 
     }
     @Override

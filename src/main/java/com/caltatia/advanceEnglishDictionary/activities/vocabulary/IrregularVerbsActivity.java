@@ -212,10 +212,9 @@ public class IrregularVerbsActivity extends AppCompatActivity implements BannerA
 
 
     @Override
-    public void selectedItem(int position, String word, String wasidnition, boolean isWordFound) {
+    public void selectedItem(int position, String word, String definition, boolean isWordFound) {
 
-        Locale mLangLocal = new Locale("en", "US");
-        speakData(word, mLangLocal);
+        speakData(word, new Locale("en", "US"));
 
     }
 

@@ -55,7 +55,7 @@ public class ProVerbsActivity extends AppCompatActivity implements BannerAdListe
     TextToSpeechHelper.iTextToSpeechHelper iTextToSpeechHelper = new TextToSpeechHelper.iTextToSpeechHelper() {
         @Override
 
-        public void onSpeechStart(String str) {
+        public void onSpeechStart(String utteranceId) {
             if (mProgressDialog != null) {
                 mProgressDialog.dismiss();
             }
@@ -63,7 +63,7 @@ public class ProVerbsActivity extends AppCompatActivity implements BannerAdListe
 
         @Override
 
-        public void onSpeechError(String str) {
+        public void onSpeechError(String utteranceId) {
             if (mProgressDialog != null) {
                 mProgressDialog.dismiss();
             }
@@ -72,7 +72,7 @@ public class ProVerbsActivity extends AppCompatActivity implements BannerAdListe
 
         @Override
 
-        public void onSpeechComplete(String str) {
+        public void onSpeechComplete(String utteranceId) {
         }
     };
 
@@ -82,8 +82,8 @@ public class ProVerbsActivity extends AppCompatActivity implements BannerAdListe
 
     @Override
 
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_proverb);
         mToolBar = findViewById(R.id.toolbar);
         // Registers this screen so the app-open manager can hide or restore its banner through
@@ -126,7 +126,7 @@ public class ProVerbsActivity extends AppCompatActivity implements BannerAdListe
      * Starts the shared speech engine and speaks the pending text once it is ready. An
      * initialization error is ignored and the text is dropped.
      */
-    private void initializeTts(String ss, Locale locale) {
+    private void initializeTts(String text, Locale locale) {
         try {
             TextToSpeechHelper.getInstance().initializeTts(getApplicationContext(), new TextToSpeechHelper.iTtsListener() {
                 @Override
@@ -135,8 +135,8 @@ public class ProVerbsActivity extends AppCompatActivity implements BannerAdListe
 
                 @Override
                 public void onInitialized() {
-                    if (ss != null) {
-                        speakData(ss, locale);
+                    if (text != null) {
+                        speakData(text, locale);
                     }
                 }
 
@@ -151,17 +151,17 @@ public class ProVerbsActivity extends AppCompatActivity implements BannerAdListe
      * Stops any current utterance first so taps do not queue up. When the engine is not ready,
      * this defers to initializeTts, which calls back here on success.
      */
-    private void speakData(String str, Locale mLangLocal) {
+    private void speakData(String text, Locale mLangLocal) {
         TextToSpeechHelper.getInstance().stopSpeech();
         if (!TextToSpeechHelper.getInstance().isTtsInitialized()) {
             try {
-                initializeTts(str, mLangLocal);
+                initializeTts(text, mLangLocal);
             } catch (Exception e) {
                 Log.i("error : " ,e.toString());
             }
         } else {
             TextToSpeechHelper.getInstance().setLocale(mLangLocal, true, false);
-            TextToSpeechHelper.getInstance().speakData(str);
+            TextToSpeechHelper.getInstance().speakData(text);
         }
     }
     @Override
