@@ -22,12 +22,12 @@ import java.util.List;
  * keyword and definition to ItemClickListener.
  */
 public class IELTSvocaAdapter extends RecyclerView.Adapter<IELTSvocaAdapter.MyViewHolder> {
-    List<Voca5000WordsModel> synonymList;
+    List<Voca5000WordsModel> wordList;
     private Context context;
     private ItemClickListener listener;
 
-    public IELTSvocaAdapter(Context context, List<Voca5000WordsModel> showList, ItemClickListener listener) {
-        synonymList = showList;
+    public IELTSvocaAdapter(Context context, List<Voca5000WordsModel> wordList, ItemClickListener listener) {
+        this.wordList = wordList;
         this.context = context;
         this.listener = listener;
     }
@@ -42,22 +42,22 @@ public class IELTSvocaAdapter extends RecyclerView.Adapter<IELTSvocaAdapter.MyVi
 
 
     @Override
-    public void onBindViewHolder(@NonNull final MyViewHolder holder, final int po) {
+    public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
 
         // For keyword "k" and type "(v)", the title reads "k (v)". The "Definition: " prefix is
         // added here, so the model holds bare text.
-        holder.tv_keyword.setText(synonymList.get(po).getKeyword() + " " + synonymList.get(po).getType());
-        holder.tv_defination.setText("Definition: " + synonymList.get(po).getDefinition());
+        holder.tv_keyword.setText(wordList.get(position).getKeyword() + " " + wordList.get(position).getType());
+        holder.tv_defination.setText("Definition: " + wordList.get(position).getDefinition());
 
         // The example text is filled in, but this bind always leaves the view hidden.
         holder.tv_example.setVisibility(View.GONE);
-        holder.tv_example.setText("Example: " + synonymList.get(po).getExample());
+        holder.tv_example.setText("Example: " + wordList.get(position).getExample());
 
         // The row is looked up at click time with getAdapterPosition, so the entry is the one at
         // the row's current position. A null listener means clicks are ignored.
         holder.img_speak.setOnClickListener(view -> {
             if (listener != null)
-                listener.selectedItem(holder.getAdapterPosition(), synonymList.get(holder.getAdapterPosition()).getKeyword(), synonymList.get(holder.getAdapterPosition()).getDefinition(), false);
+                listener.selectedItem(holder.getAdapterPosition(), wordList.get(holder.getAdapterPosition()).getKeyword(), wordList.get(holder.getAdapterPosition()).getDefinition(), false);
         });
 
 
@@ -65,7 +65,7 @@ public class IELTSvocaAdapter extends RecyclerView.Adapter<IELTSvocaAdapter.MyVi
 
     @Override
     public int getItemCount() {
-        return synonymList.size();
+        return wordList.size();
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {

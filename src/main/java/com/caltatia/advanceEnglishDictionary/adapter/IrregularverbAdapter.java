@@ -24,13 +24,13 @@ import java.util.List;
 public class IrregularverbAdapter extends RecyclerView.Adapter<IrregularverbAdapter.MyViewHolder> {
 
 
-    List<IVerbsFullModel> synonymList;
+    List<IVerbsFullModel> verbList;
     private Context context;
     private ItemClickListener listener;
 
-    public IrregularverbAdapter(Context context, List<IVerbsFullModel> synonymList, ItemClickListener listener) {
+    public IrregularverbAdapter(Context context, List<IVerbsFullModel> verbList, ItemClickListener listener) {
 
-        this.synonymList = synonymList;
+        this.verbList = verbList;
         this.context = context;
         this.listener = listener;
     }
@@ -44,24 +44,24 @@ public class IrregularverbAdapter extends RecyclerView.Adapter<IrregularverbAdap
     @Override
     public void onBindViewHolder(IrregularverbAdapter.MyViewHolder viewHolder, final int position) {
 
-        viewHolder.tv_word.setText(synonymList.get(position).getBaseform());
-        viewHolder.tv_passsimple.setText(synonymList.get(position).getPastsimple());
-        viewHolder.tv_pasticipe.setText(synonymList.get(position).getPastpart());
-        viewHolder.tv_thirdperson.setText(synonymList.get(position).getPerson3rd());
+        viewHolder.tv_word.setText(verbList.get(position).getBaseform());
+        viewHolder.tv_passsimple.setText(verbList.get(position).getPastsimple());
+        viewHolder.tv_pasticipe.setText(verbList.get(position).getPastpart());
+        viewHolder.tv_thirdperson.setText(verbList.get(position).getPerson3rd());
         // The present-tense view is hidden on every bind, so no row, recycled or new, ever shows
         // it.
         viewHolder.tv_present.setVisibility(View.GONE);
-        viewHolder.tv_gerund.setText(synonymList.get(position).getGerund());
+        viewHolder.tv_gerund.setText(verbList.get(position).getGerund());
         // The definition is parsed as HTML, so its markup is rendered as styled text instead of
         // being shown as raw tags.
-        viewHolder.tv_defination.setText(Html.fromHtml(synonymList.get(position).getDefinition()));
+        viewHolder.tv_defination.setText(Html.fromHtml(verbList.get(position).getDefinition()));
 
         // The position is read when the tap happens, not when the row is bound, so the tapped row
         // still matches its item after the list moves.
         viewHolder.img_speak.setOnClickListener(view -> {
             // With no listener, a tap on the speaker does nothing.
             if (listener != null) {
-                listener.selectedItem(viewHolder.getAdapterPosition(), synonymList.get(viewHolder.getAdapterPosition()).getBaseform(), synonymList.get(viewHolder.getAdapterPosition()).getDefinition(), false);
+                listener.selectedItem(viewHolder.getAdapterPosition(), verbList.get(viewHolder.getAdapterPosition()).getBaseform(), verbList.get(viewHolder.getAdapterPosition()).getDefinition(), false);
             }
 
         });
@@ -71,7 +71,7 @@ public class IrregularverbAdapter extends RecyclerView.Adapter<IrregularverbAdap
 
     @Override
     public int getItemCount() {
-        return synonymList.size();
+        return verbList.size();
     }
 
 

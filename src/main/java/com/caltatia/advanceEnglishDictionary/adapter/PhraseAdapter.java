@@ -22,14 +22,14 @@ import java.util.List;
 public class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.MyViewHolder> {
 
 
-    List<MostPhrasesModel> synonymList;
+    List<MostPhrasesModel> phraseList;
     private Context context;
     private Activity activity;
     private ItemClickListener listener;
 
-    public PhraseAdapter(Context context, List<MostPhrasesModel> synonymList, Activity activity, ItemClickListener listener) {
+    public PhraseAdapter(Context context, List<MostPhrasesModel> phraseList, Activity activity, ItemClickListener listener) {
 
-        this.synonymList = synonymList;
+        this.phraseList = phraseList;
         this.context = context;
         this.activity = activity;
         this.listener = listener;
@@ -44,14 +44,14 @@ public class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.MyViewHold
     @Override
     public void onBindViewHolder(PhraseAdapter.MyViewHolder viewHolder, final int position) {
 
-        viewHolder.tv_prase.setText(synonymList.get(position).getPhrase());
+        viewHolder.tv_prase.setText(phraseList.get(position).getPhrase());
 
         viewHolder.llItem.setOnClickListener(view -> {
             // With no listener, taps are ignored.
             if (listener != null) {
                 // The phrase text is passed as both the second and third argument. The position is
                 // read at tap time, so it follows any later moves in the list.
-                listener.selectedItem(viewHolder.getAdapterPosition(), synonymList.get(viewHolder.getAdapterPosition()).getPhrase(), synonymList.get(viewHolder.getAdapterPosition()).getPhrase(), false);
+                listener.selectedItem(viewHolder.getAdapterPosition(), phraseList.get(viewHolder.getAdapterPosition()).getPhrase(), phraseList.get(viewHolder.getAdapterPosition()).getPhrase(), false);
             }
         });
 
@@ -59,7 +59,7 @@ public class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.MyViewHold
 
     @Override
     public int getItemCount() {
-        return synonymList.size();
+        return phraseList.size();
     }
 
 

@@ -22,13 +22,13 @@ import java.util.List;
 public class ProverbAdapter extends RecyclerView.Adapter<ProverbAdapter.MyViewHolder> {
 
 
-    List<ProverbsModel> synonymList;
+    List<ProverbsModel> proverbList;
     private Context context;
     private ItemClickListener listener;
 
-    public ProverbAdapter(Context context, List<ProverbsModel> synonymList, ItemClickListener listener) {
+    public ProverbAdapter(Context context, List<ProverbsModel> proverbList, ItemClickListener listener) {
 
-        this.synonymList = synonymList;
+        this.proverbList = proverbList;
         this.context = context;
         this.listener = listener;
     }
@@ -42,14 +42,14 @@ public class ProverbAdapter extends RecyclerView.Adapter<ProverbAdapter.MyViewHo
     @Override
     public void onBindViewHolder(ProverbAdapter.MyViewHolder viewHolder, final int position) {
 
-        viewHolder.tv_idiom.setText(synonymList.get(position).getTitle());
-        viewHolder.tv_idiom_meaning.setText(synonymList.get(position).getDesc());
+        viewHolder.tv_idiom.setText(proverbList.get(position).getTitle());
+        viewHolder.tv_idiom_meaning.setText(proverbList.get(position).getDesc());
 
         // The speaker tap sends the title and description of the item at the row's current
         // position, read when the tap happens. With no listener, it does nothing.
         viewHolder.img_speak.setOnClickListener(view -> {
             if (listener != null) {
-                listener.selectedItem(viewHolder.getAdapterPosition(), synonymList.get(viewHolder.getAdapterPosition()).getTitle(), synonymList.get(viewHolder.getAdapterPosition()).getDesc(), false);
+                listener.selectedItem(viewHolder.getAdapterPosition(), proverbList.get(viewHolder.getAdapterPosition()).getTitle(), proverbList.get(viewHolder.getAdapterPosition()).getDesc(), false);
             }
 
         });
@@ -59,7 +59,7 @@ public class ProverbAdapter extends RecyclerView.Adapter<ProverbAdapter.MyViewHo
 
     @Override
     public int getItemCount() {
-        return synonymList.size();
+        return proverbList.size();
     }
 
 
