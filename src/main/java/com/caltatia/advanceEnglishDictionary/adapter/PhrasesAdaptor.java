@@ -39,19 +39,18 @@ public class PhrasesAdaptor extends RecyclerView.Adapter<PhrasesAdaptor.Category
     }
 
     @Override
-    public CategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public CategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.category_items, null);
-        CategoryViewHolder viewHolder = new CategoryViewHolder(view);
-        return viewHolder;
+        return new CategoryViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(CategoryViewHolder categoryViewHolder, int i) {
+    public void onBindViewHolder(CategoryViewHolder categoryViewHolder, int position) {
 
-        categoryViewHolder.mCategory_imgv.setImageResource(mImagesList[i]);
-        categoryViewHolder.mCategoryName_txtv.setText(categoryNames[i]);
+        categoryViewHolder.mCategory_imgv.setImageResource(mImagesList[position]);
+        categoryViewHolder.mCategoryName_txtv.setText(categoryNames[position]);
         // Passes the index and name fixed when the row was bound.
-        categoryViewHolder.mMainLayout.setOnClickListener(view -> listener.onItemClick(i, categoryNames[i]));
+        categoryViewHolder.mMainLayout.setOnClickListener(view -> listener.onItemClick(position, categoryNames[position]));
 
     }
 

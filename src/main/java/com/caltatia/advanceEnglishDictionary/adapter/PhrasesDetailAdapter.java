@@ -43,21 +43,21 @@ public class PhrasesDetailAdapter extends RecyclerView.Adapter<PhrasesDetailAdap
 
 
     @Override
-    public PhrasesDetailAdapter.DataViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public PhrasesDetailAdapter.DataViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).
                 inflate(R.layout.phrases_detail_items, viewGroup, false);
         return new PhrasesDetailAdapter.DataViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(final PhrasesDetailAdapter.DataViewHolder dataViewHolder, final int i) {
+    public void onBindViewHolder(final PhrasesDetailAdapter.DataViewHolder dataViewHolder, final int position) {
 
 
         dataViewHolder.mFromLangName_txtv.setText(mFromLangName);
         dataViewHolder.mToLangName_txtv.setText(mToLangName);
 
-        dataViewHolder.mFrom_txtv.setText(mDataItemList.get(i).getPhrasesFromWord());
-        dataViewHolder.mTo_txtv.setText(mDataItemList.get(i).getPhrasesToWord());
+        dataViewHolder.mFrom_txtv.setText(mDataItemList.get(position).getPhrasesFromWord());
+        dataViewHolder.mTo_txtv.setText(mDataItemList.get(position).getPhrasesToWord());
 
         int resource_id;
 
@@ -83,13 +83,13 @@ public class PhrasesDetailAdapter extends RecyclerView.Adapter<PhrasesDetailAdap
         // delete. The listener tells the actions apart by these numbers, so both sides must change
         // together. The index is fixed at bind time, so rows must be rebound after items are
         // removed for it to point at the right item.
-        dataViewHolder.mToSpeaker_imgv.setOnClickListener(view -> clickListener.onClick(i, 3));
+        dataViewHolder.mToSpeaker_imgv.setOnClickListener(view -> clickListener.onClick(position, 3));
 
-        dataViewHolder.mToCopy_imgv.setOnClickListener(view -> clickListener.onClick(i, 4));
+        dataViewHolder.mToCopy_imgv.setOnClickListener(view -> clickListener.onClick(position, 4));
 
-        dataViewHolder.mToShare_imgv.setOnClickListener(view -> clickListener.onClick(i, 5));
+        dataViewHolder.mToShare_imgv.setOnClickListener(view -> clickListener.onClick(position, 5));
 
-        dataViewHolder.mDelete_imgv.setOnClickListener(view -> clickListener.onClick(i, 6));
+        dataViewHolder.mDelete_imgv.setOnClickListener(view -> clickListener.onClick(position, 6));
 
     }
 
