@@ -146,10 +146,10 @@ public class PhrasesLanguageActivity extends BaseActivity implements LanguageIte
         int id = mModel.getId();
         mLanguageAdapter.setSelectedLanguageId(id);
 
-        String lang_coode = mModel.getLanguageCode();
+        String languageCode = mModel.getLanguageCode();
         String country_code = mModel.getCountryCode();
-        String lang_code = mModel.getLanguage();
-        Locale mLangLocale = new Locale(lang_coode, country_code);
+        String languageName = mModel.getLanguage();
+        Locale mLangLocale = new Locale(languageCode, country_code);
 
         // Constant.mIsFromSelected decides which slot is written. The id is stored as a string,
         // which onPostExecute later parses back.
@@ -189,10 +189,10 @@ public class PhrasesLanguageActivity extends BaseActivity implements LanguageIte
 
     private void initializeData() {
         try {
-            JSONObject obj = new JSONObject(loadJSONFromAsset());
+            JSONObject root = new JSONObject(loadJSONFromAsset());
             // Expects a top-level object with a "data" array. Each entry needs id, language_code,
             // country_code, flag and language.
-            JSONArray jsonArray = obj.getJSONArray("data");
+            JSONArray jsonArray = root.getJSONArray("data");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsnobject = jsonArray.getJSONObject(i);
                 this.id = jsnobject.getInt("id");
