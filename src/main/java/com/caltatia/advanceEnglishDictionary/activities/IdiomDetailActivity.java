@@ -160,28 +160,28 @@ public class IdiomDetailActivity extends BaseActivity implements BannerAdListene
     }
 
 
-    private void buttonsActionMethod(int position, int btnPosition) {
+    private void buttonsActionMethod(int position, int button) {
 
-        if (btnPosition == 3) {
+        if (button == 3) {
             if (mProgressDialog == null) {
                 mProgressDialog = new ProgressDialog(mContext);
                 mProgressDialog.setCancelable(false);
 
                 String title = getResources().getString(R.string.fetchingAudio);
-                SpannableString ss1 = new SpannableString(title);
-                ss1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, ss1.length(), 0);
-                ss1.setSpan(new RelativeSizeSpan(1.2f), 0, ss1.length(), 0);
+                SpannableString styledTitle = new SpannableString(title);
+                styledTitle.setSpan(new ForegroundColorSpan(Color.BLACK), 0, styledTitle.length(), 0);
+                styledTitle.setSpan(new RelativeSizeSpan(1.2f), 0, styledTitle.length(), 0);
 
-                mProgressDialog.setMessage(ss1);
+                mProgressDialog.setMessage(styledTitle);
             } else {
                 mProgressDialog.setCancelable(false);
 
                 String title = getResources().getString(R.string.fetchingAudio);
-                SpannableString ss1 = new SpannableString(title);
-                ss1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, ss1.length(), 0);
-                ss1.setSpan(new RelativeSizeSpan(1.2f), 0, ss1.length(), 0);
+                SpannableString styledTitle = new SpannableString(title);
+                styledTitle.setSpan(new ForegroundColorSpan(Color.BLACK), 0, styledTitle.length(), 0);
+                styledTitle.setSpan(new RelativeSizeSpan(1.2f), 0, styledTitle.length(), 0);
 
-                mProgressDialog.setMessage(ss1);
+                mProgressDialog.setMessage(styledTitle);
             }
             mProgressDialog.show();
             switch (position) {

@@ -156,36 +156,36 @@ public class PhrasesDetailActivity extends BaseActivity implements BannerAdListe
 
     }
 
-    // buttons: 3 = speak, 4 = copy, 5 = share
-    private void buttonsActionMethod(final int pos, int buttons) {
-        if (buttons == 3) {
+    // button: 3 = speak, 4 = copy, 5 = share
+    private void buttonsActionMethod(final int pos, int button) {
+        if (button == 3) {
             // One dialog is created and then reused across taps. Both branches set the same
             // non-cancelable message. The TTS listener dismisses it when speech starts or fails.
             if (mProgressDialog == null) {
                 mProgressDialog = new ProgressDialog(mContext);
                 mProgressDialog.setCancelable(false);
                 String dialogmessage = this.getResources().getString(R.string.fetchingAudio);
-                SpannableString wordView = new SpannableString(dialogmessage);
-                wordView.setSpan(new ForegroundColorSpan(Color.BLACK), 0, wordView.length(), 0);
-                wordView.setSpan(new RelativeSizeSpan(1.2f), 0, wordView.length(), 0);
-                mProgressDialog.setMessage(wordView);
+                SpannableString styledMessage = new SpannableString(dialogmessage);
+                styledMessage.setSpan(new ForegroundColorSpan(Color.BLACK), 0, styledMessage.length(), 0);
+                styledMessage.setSpan(new RelativeSizeSpan(1.2f), 0, styledMessage.length(), 0);
+                mProgressDialog.setMessage(styledMessage);
             } else {
                 mProgressDialog.setCancelable(false);
                 String dialogmessage = this.getResources().getString(R.string.fetchingAudio);
-                SpannableString wordView = new SpannableString(dialogmessage);
-                wordView.setSpan(new ForegroundColorSpan(Color.BLACK), 0, wordView.length(), 0);
-                wordView.setSpan(new RelativeSizeSpan(1.2f), 0, wordView.length(), 0);
-                mProgressDialog.setMessage(wordView);
+                SpannableString styledMessage = new SpannableString(dialogmessage);
+                styledMessage.setSpan(new ForegroundColorSpan(Color.BLACK), 0, styledMessage.length(), 0);
+                styledMessage.setSpan(new RelativeSizeSpan(1.2f), 0, styledMessage.length(), 0);
+                mProgressDialog.setMessage(styledMessage);
             }
             mProgressDialog.show();
 
             // Speaks the target-language text with the locale built from the "to" language and
             // country codes.
             speakData(mPhrasesDetailList.get(pos).getPhrasesToWord(), new Locale(toLangCode, toLangCountryCode));
-        } else if (buttons == 4) {
+        } else if (button == 4) {
             String data = mPhrasesDetailList.get(pos).getPhrasesToWord();
             Constant.copyText(mContext, getResources().getString(R.string.copied), data);
-        } else if (buttons == 5) {
+        } else if (button == 5) {
             String data = mPhrasesDetailList.get(pos).getPhrasesToWord();
             Constant.share("Share Phrases", data, mContext);
         }
