@@ -152,18 +152,18 @@ public class DBManager1 {
             myInput.close();
 
         }
-        public long insert(String tableName, String HackColumn, ContentValues cvalues) {
-            return db.insert(tableName, HackColumn, cvalues);
+        public long insert(String tableName, String nullColumnHack, ContentValues values) {
+            return db.insert(tableName, nullColumnHack, values);
         }
 
         /**
          * Update first and insert only when no row matched. The return is the update count, or the
          * new row id cast to int, or -1 on a failed insert.
          */
-        public int updateOrInsert(String tableName, String HackColumn, ContentValues cvalues, String where, String[] whereId) {
-            int result = db.update(tableName, cvalues, where , whereId);
+        public int updateOrInsert(String tableName, String nullColumnHack, ContentValues values, String where, String[] whereId) {
+            int result = db.update(tableName, values, where , whereId);
             if ( result == 0 )
-                return (int)db.insert(tableName, HackColumn, cvalues);
+                return (int)db.insert(tableName, nullColumnHack, values);
             else
                 return result;
         }
@@ -187,20 +187,20 @@ public class DBManager1 {
         }
 
         /**
-         * Returns every phrase of category syn_id, with only the english and arabic columns read.
+         * Returns every phrase of category categoryId, with only the english and arabic columns read.
          */
-        public ArrayList<PhrasesModel> getPPhrases(int syn_id , String fd, String sd) {
+        public ArrayList<PhrasesModel> getPPhrases(int categoryId , String fd, String sd) {
             ArrayList<PhrasesModel> lst = new ArrayList<>();
             String[] columns = new String[]{_ID, ENGLISH, ARABIC};
             Cursor c = db.query(true, TBL_PHRASES, columns, C_ID +
-                    "= '" + syn_id + "'", null, null, null, null, null);
+                    "= '" + categoryId + "'", null, null, null, null, null);
             if (c.moveToFirst()){
                 do{
                     int id = c.getInt(c.getColumnIndex(_ID));
                     String english = c.getString(c.getColumnIndex(ENGLISH));
                     String arabic = c.getString(c.getColumnIndex(ARABIC));
                     // PhrasesModel takes the arabic text before the english text.
-                    lst.add(new PhrasesModel(id, syn_id, arabic, english));
+                    lst.add(new PhrasesModel(id, categoryId, arabic, english));
                 }while(c.moveToNext());
             }
             c.close();

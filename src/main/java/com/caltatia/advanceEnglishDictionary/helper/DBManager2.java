@@ -157,35 +157,35 @@ public class DBManager2 {
      */
     public int updateOrInsert(String tableName, String nullColumnHack, ContentValues values, String whereClause, String[] whereArgs) {
 
-        int up = db.update(tableName, values, whereClause, whereArgs);
+        int updated = db.update(tableName, values, whereClause, whereArgs);
 
-        if (up == 0) {
+        if (updated == 0) {
             return (int) db.insert(tableName, nullColumnHack, values);
         } else {
-            return up;
+            return updated;
         }
 
     }
 
 
-    public ArrayList<PhrasesModel> getPPhrases(int id, String language, String language2) {
+    public ArrayList<PhrasesModel> getPPhrases(int categoryId, String fromLanguage, String toLanguage) {
 
         // Every call reopens the database through the helper, so this works even after close().
         open();
         ArrayList<PhrasesModel> arrayList = new ArrayList<>();
-        String select1 = this.CATEGORY_ID + "= '" + id + "'";
+        String selection = this.CATEGORY_ID + "= '" + categoryId + "'";
         // An empty column array makes SQLiteDatabase select every column. The language columns can
         // therefore be any of the names above.
-        Cursor cursor = db.query(TBL_PHRASES, new String[]{}, select1, null, null, null, null, null);
+        Cursor cursor = db.query(TBL_PHRASES, new String[]{}, selection, null, null, null, null, null);
         if (cursor.moveToFirst()) {
             do {
                 int _id = cursor.getInt(cursor.getColumnIndex(_ID));
-                // language and language2 must be exact column names such as ENGLISH or HINDI. For
+                // fromLanguage and toLanguage must be exact column names such as ENGLISH or HINDI. For
                 // an unknown name getColumnIndex returns -1 and getString fails.
-                String l1 = cursor.getString(cursor.getColumnIndex(language));
-                String l2 = cursor.getString(cursor.getColumnIndex(language2));
+                String fromPhrase = cursor.getString(cursor.getColumnIndex(fromLanguage));
+                String toPhrase = cursor.getString(cursor.getColumnIndex(toLanguage));
 
-                arrayList.add(new PhrasesModel(_id, id, l1, l2));
+                arrayList.add(new PhrasesModel(_id, categoryId, fromPhrase, toPhrase));
             } while (cursor.moveToNext());
         }
 

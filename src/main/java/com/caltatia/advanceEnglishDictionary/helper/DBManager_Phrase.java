@@ -106,10 +106,10 @@ public class DBManager_Phrase {
     private boolean checkDataBase() {
         SQLiteDatabase checkDB = null;
         try {
-            String sdPath = mContext.getDatabasePath(DBHelper_Phrase.DATABASE_NAME).getPath();
+            String dbPath = mContext.getDatabasePath(DBHelper_Phrase.DATABASE_NAME).getPath();
             // Existence is tested by opening read-only. Any SQLiteException, including one from an
             // unreadable file, counts as absent.
-            checkDB = SQLiteDatabase.openDatabase(sdPath, null,
+            checkDB = SQLiteDatabase.openDatabase(dbPath, null,
                     SQLiteDatabase.OPEN_READONLY);
         } catch (SQLiteException e) {
             // database does't exist yet.
@@ -137,15 +137,15 @@ public class DBManager_Phrase {
 
 
     /**
-     * id is the number of rows returned, not a key. Rows come in a new random order each call with
+     * limit is the number of rows returned. Rows come in a new random order each call with
      * no repeats. 0 gives an empty list, a negative value means no limit in SQLite, and a value
      * above the row count returns every row.
      */
-    public List<ReadTestQuizModel> getQuestionGujSingle(int id) {
+    public List<ReadTestQuizModel> getQuestionGujSingle(int limit) {
         List<ReadTestQuizModel> modelList = new ArrayList<>();
         String select = "select * " +
                 " FROM  " + TBL_ReadTestQuiz +
-                "  ORDER BY RANDOM() LIMIT " + id;
+                "  ORDER BY RANDOM() LIMIT " + limit;
         Log.e("sql", select);
         Cursor cursor = database.rawQuery(select, null);
         if (cursor != null) {
@@ -248,13 +248,13 @@ public class DBManager_Phrase {
     }
 
 
-    public List<IdiomModel> getIdiomModelbylevel(String id) {
+    public List<IdiomModel> getIdiomModelbylevel(String level) {
         List<IdiomModel> modelList = new ArrayList<>();
         String select = "select  * from " + TBL_WORDS +
                 " where  level=?";
-        // level is bound as text, and a null id becomes the text "null" as in the conversation
+        // level is bound as text, and a null level becomes the text "null" as in the conversation
         // query.
-        Cursor cursor = database.rawQuery(select, new String[]{String.valueOf(id)});
+        Cursor cursor = database.rawQuery(select, new String[]{String.valueOf(level)});
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 do {
