@@ -43,7 +43,7 @@ public class IdiomDetailActivity extends BaseActivity implements BannerAdListene
 
     LinearLayout bannerContainer;
     public ExpnadableBanner expnadableBanner;
-    private IdiomAdapter phrasesDetailAdapter;
+    private IdiomAdapter idiomAdapter;
 
     private String fromLanguage;
     private String fromFlag;
@@ -81,7 +81,7 @@ public class IdiomDetailActivity extends BaseActivity implements BannerAdListene
         }
     };
 
-    public List<IdiomModel> mMostPhrasesModellist = new ArrayList<>();
+    public List<IdiomModel> mIdiomList = new ArrayList<>();
 
 
     @Override
@@ -136,17 +136,17 @@ public class IdiomDetailActivity extends BaseActivity implements BannerAdListene
         DBManager_Phrase instance = DBManager_Phrase.getInstance(this);
         // The query runs between open() and close() on the DBManager_Phrase instance.
         instance.open();
-        mMostPhrasesModellist = instance.getIdiomModelbylevel(level);
+        mIdiomList = instance.getIdiomModelbylevel(level);
         instance.close();
 
         // An empty result leaves the list without an adapter or divider.
-        if(mMostPhrasesModellist.size() > 0) {
-            phrasesDetailAdapter = new IdiomAdapter(mContext, mMostPhrasesModellist, this);
+        if(mIdiomList.size() > 0) {
+            idiomAdapter = new IdiomAdapter(mContext, mIdiomList, this);
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContext,
                     new LinearLayoutManager(mContext).getOrientation());
             mPhrasesDetail_rcv.addItemDecoration(dividerItemDecoration);
             mPhrasesDetail_rcv.setLayoutManager(new LinearLayoutManager(mContext));
-            mPhrasesDetail_rcv.setAdapter(phrasesDetailAdapter);
+            mPhrasesDetail_rcv.setAdapter(idiomAdapter);
         }
         // The engine is started with nothing to speak, so a later tap can speak without waiting
         // for setup. Failures only show a toast.

@@ -38,10 +38,10 @@ import java.util.Objects;
  */
 public class IELTSVocabularysActivity extends AppCompatActivity implements BannerAdListener, ItemClickListener, BannerCloseListener {
 
-    IELTSvocaAdapter mPhrasesAdapter;
+    IELTSvocaAdapter mWordAdapter;
     RecyclerView phrase_recycler;
     TextToSpeechHelper.iTextToSpeechHelper iTextToSpeechHelper;
-    public List<Voca5000WordsModel> mMostPhrasesModellist = new ArrayList<>();
+    public List<Voca5000WordsModel> mWordList = new ArrayList<>();
     Toolbar mToolBar;
     private ProgressDialog mProgressDialog;
     FrameLayout mAdView;
@@ -122,17 +122,17 @@ public class IELTSVocabularysActivity extends AppCompatActivity implements Banne
         dbManager.open();
 
 
-        mMostPhrasesModellist = dbManager.getvocabuary();
+        mWordList = dbManager.getvocabuary();
         dbManager.close();
 
 
         // The adapter is attached only for a non-empty result. An empty list leaves the
         // RecyclerView with no adapter.
-        if (mMostPhrasesModellist.size() > 0) {
+        if (mWordList.size() > 0) {
 
-            mPhrasesAdapter = new IELTSvocaAdapter(this, mMostPhrasesModellist, this);
+            mWordAdapter = new IELTSvocaAdapter(this, mWordList, this);
 
-            phrase_recycler.setAdapter(mPhrasesAdapter);
+            phrase_recycler.setAdapter(mWordAdapter);
         }
     }
 

@@ -38,10 +38,10 @@ import java.util.Objects;
  */
 public class IrregularVerbsActivity extends AppCompatActivity implements BannerAdListener, ItemClickListener, BannerCloseListener {
 
-    IrregularverbAdapter mPhrasesAdapter;
+    IrregularverbAdapter mVerbAdapter;
     RecyclerView phrase_recycler;
     TextToSpeechHelper.iTextToSpeechHelper iTextToSpeechHelper;
-    public List<IVerbsFullModel> mMostPhrasesModellist = new ArrayList<>();
+    public List<IVerbsFullModel> mVerbList = new ArrayList<>();
     Toolbar mToolBar;
     private ProgressDialog mProgressDialog;
     FrameLayout mAdView;
@@ -121,17 +121,17 @@ public class IrregularVerbsActivity extends AppCompatActivity implements BannerA
         dbManager.open();
 
 
-        mMostPhrasesModellist = dbManager.getirregular();
+        mVerbList = dbManager.getirregular();
         dbManager.close();
 
 
         // An adapter is set only when rows came back. With no rows, the list stays without an
         // adapter.
-        if (mMostPhrasesModellist.size() > 0) {
+        if (mVerbList.size() > 0) {
 
-            mPhrasesAdapter = new IrregularverbAdapter(this, mMostPhrasesModellist, this);
+            mVerbAdapter = new IrregularverbAdapter(this, mVerbList, this);
 
-            phrase_recycler.setAdapter(mPhrasesAdapter);
+            phrase_recycler.setAdapter(mVerbAdapter);
         }
     }
 

@@ -44,7 +44,7 @@ public class ProVerbsActivity extends AppCompatActivity implements BannerAdListe
     FrameLayout mAdView;
     RelativeLayout mAdsLayout;
     public ExpnadableBanner expnadableBanner;
-    ProverbAdapter mPhrasesAdapter;
+    ProverbAdapter mProverbAdapter;
     private ProgressDialog mProgressDialog;
     private GoogleAds mGoogleAds;
 
@@ -76,7 +76,7 @@ public class ProVerbsActivity extends AppCompatActivity implements BannerAdListe
         }
     };
 
-    public List<ProverbsModel> mMostPhrasesModellist = new ArrayList<>();
+    public List<ProverbsModel> mProverbList = new ArrayList<>();
     private String concat = "";
     private String level = "";
 
@@ -113,12 +113,12 @@ public class ProVerbsActivity extends AppCompatActivity implements BannerAdListe
         // complete before the adapter sees it.
         DBManager_Phrase mDBmanager = DBManager_Phrase.getInstance(this);
         mDBmanager.open();
-        mMostPhrasesModellist = mDBmanager.getproverb();
+        mProverbList = mDBmanager.getproverb();
         mDBmanager.close();
         // An empty result sets no adapter, so the list stays blank.
-        if (mMostPhrasesModellist.size() > 0) {
-            mPhrasesAdapter = new ProverbAdapter(this, mMostPhrasesModellist,this);
-            phrase_recycler.setAdapter(mPhrasesAdapter);
+        if (mProverbList.size() > 0) {
+            mProverbAdapter = new ProverbAdapter(this, mProverbList,this);
+            phrase_recycler.setAdapter(mProverbAdapter);
         }
     }
 
