@@ -43,7 +43,7 @@ public class IdiomDetailActivity extends BaseActivity implements BannerAdListene
 
     LinearLayout bannerContainer;
     public ExpnadableBanner expnadableBanner;
-    private IdiomAdapter phrasesDetailAdapter;
+    private IdiomAdapter idiomAdapter;
 
     private String fromLanguage;
     private String fromFlag;
@@ -81,7 +81,7 @@ public class IdiomDetailActivity extends BaseActivity implements BannerAdListene
         }
     };
 
-    public List<IdiomModel> mMostPhrasesModellist = new ArrayList<>();
+    public List<IdiomModel> mIdiomList = new ArrayList<>();
 
 
     @Override
@@ -94,7 +94,7 @@ public class IdiomDetailActivity extends BaseActivity implements BannerAdListene
         mToolBar = findViewById(R.id.toolbar);
         Global.getInstance().getAppOpenManager().addBannerCloseListener(this);
 
-        bannerContainer=(LinearLayout)findViewById(R.id.bannerContainer);
+        bannerContainer=findViewById(R.id.bannerContainer);
 
         if (!SharedPref.getInstance(this).getBooleanPref("removeads", false) && Constant.mbanner) {
             expnadableBanner=new ExpnadableBanner(bannerContainer,this);
@@ -136,17 +136,17 @@ public class IdiomDetailActivity extends BaseActivity implements BannerAdListene
         DBManager_Phrase instance = DBManager_Phrase.getInstance(this);
         // The query runs between open() and close() on the DBManager_Phrase instance.
         instance.open();
-        mMostPhrasesModellist = instance.getIdiomModelbylevel(level);
+        mIdiomList = instance.getIdiomModelbylevel(level);
         instance.close();
 
         // An empty result leaves the list without an adapter or divider.
-        if(mMostPhrasesModellist.size() > 0) {
-            phrasesDetailAdapter = new IdiomAdapter(mContext, mMostPhrasesModellist, this);
+        if(mIdiomList.size() > 0) {
+            idiomAdapter = new IdiomAdapter(mContext, mIdiomList, this);
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContext,
                     new LinearLayoutManager(mContext).getOrientation());
             mPhrasesDetail_rcv.addItemDecoration(dividerItemDecoration);
             mPhrasesDetail_rcv.setLayoutManager(new LinearLayoutManager(mContext));
-            mPhrasesDetail_rcv.setAdapter(phrasesDetailAdapter);
+            mPhrasesDetail_rcv.setAdapter(idiomAdapter);
         }
         // The engine is started with nothing to speak, so a later tap can speak without waiting
         // for setup. Failures only show a toast.
@@ -160,28 +160,28 @@ public class IdiomDetailActivity extends BaseActivity implements BannerAdListene
     }
 
 
-    private void buttonsActionMethod(int position, int btnPosition) {
+    private void buttonsActionMethod(int position, int button) {
 
-        if (btnPosition == 3) {
+        if (button == 3) {
             if (mProgressDialog == null) {
                 mProgressDialog = new ProgressDialog(mContext);
                 mProgressDialog.setCancelable(false);
 
                 String title = getResources().getString(R.string.fetchingAudio);
-                SpannableString ss1 = new SpannableString(title);
-                ss1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, ss1.length(), 0);
-                ss1.setSpan(new RelativeSizeSpan(1.2f), 0, ss1.length(), 0);
+                SpannableString styledTitle = new SpannableString(title);
+                styledTitle.setSpan(new ForegroundColorSpan(Color.BLACK), 0, styledTitle.length(), 0);
+                styledTitle.setSpan(new RelativeSizeSpan(1.2f), 0, styledTitle.length(), 0);
 
-                mProgressDialog.setMessage(ss1);
+                mProgressDialog.setMessage(styledTitle);
             } else {
                 mProgressDialog.setCancelable(false);
 
                 String title = getResources().getString(R.string.fetchingAudio);
-                SpannableString ss1 = new SpannableString(title);
-                ss1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, ss1.length(), 0);
-                ss1.setSpan(new RelativeSizeSpan(1.2f), 0, ss1.length(), 0);
+                SpannableString styledTitle = new SpannableString(title);
+                styledTitle.setSpan(new ForegroundColorSpan(Color.BLACK), 0, styledTitle.length(), 0);
+                styledTitle.setSpan(new RelativeSizeSpan(1.2f), 0, styledTitle.length(), 0);
 
-                mProgressDialog.setMessage(ss1);
+                mProgressDialog.setMessage(styledTitle);
             }
             mProgressDialog.show();
             switch (position) {
@@ -259,8 +259,7 @@ public class IdiomDetailActivity extends BaseActivity implements BannerAdListene
 
         // Every item is spoken with the same fixed locale. pos, wasid and isWordFound are not used
         // here.
-        Locale speakLocal11 = new Locale("en", "US");
-        speakData(word, speakLocal11);
+        speakData(word, new Locale("en", "US"));
 
     }
     @Override
