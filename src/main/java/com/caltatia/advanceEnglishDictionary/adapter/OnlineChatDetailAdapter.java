@@ -45,15 +45,15 @@ public class OnlineChatDetailAdapter extends RecyclerView.Adapter<OnlineChatDeta
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).
                 inflate(R.layout.item_online_chat_detail, viewGroup, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, int i) {
-        final OnlineDictionaryModel model = mList.get(i);
+    public void onBindViewHolder(final ViewHolder holder, int position) {
+        final OnlineDictionaryModel model = mList.get(position);
         if (model.getQes() != null) {
             holder.queslay.setVisibility(View.VISIBLE);
             holder.anslay.setVisibility(View.GONE);

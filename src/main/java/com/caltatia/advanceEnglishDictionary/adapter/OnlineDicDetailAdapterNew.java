@@ -34,15 +34,15 @@ public class OnlineDicDetailAdapterNew extends RecyclerView.Adapter<OnlineDicDet
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).
                 inflate(R.layout.item_online_dic_detail, viewGroup, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int i) {
-        OnlineDictionaryModel model = mList.get(i);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        OnlineDictionaryModel model = mList.get(position);
         holder.pos.setText(model.getPos());
         holder.gloss.setText(model.getGloss());
         holder.example.setText(model.getExample());

@@ -40,15 +40,15 @@ public class SynonymDetailAdapter extends RecyclerView.Adapter<SynonymDetailAdap
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).
                 inflate(R.layout.item_synonym_detail, viewGroup, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, int i) {
-        final SynsetsModel model = mList.get(i);
+    public void onBindViewHolder(final ViewHolder holder, int position) {
+        final SynsetsModel model = mList.get(position);
         holder.synonym.setText(model.getSynonym());
         holder.synonym.setOnClickListener(new View.OnClickListener() {
             @Override
