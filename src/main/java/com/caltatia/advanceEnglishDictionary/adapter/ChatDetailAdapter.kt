@@ -11,7 +11,7 @@ import com.caltatia.advanceEnglishDictionary.model.OnlineDictionaryModel
 class ChatDetailAdapter(private val context: Context) : RecyclerView.Adapter<ChatDetailAdapter.DataViewHolder?>() {
     var mlist: List<OnlineDictionaryModel> = ArrayList()
 
-    inner class DataViewHolder(var mDeveloperListItemBinding: ItemOnlinchatdetailBinding) : RecyclerView.ViewHolder(mDeveloperListItemBinding.root) {}
+    inner class DataViewHolder(var binding: ItemOnlinchatdetailBinding) : RecyclerView.ViewHolder(binding.root) {}
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): DataViewHolder? {
         val itemBinding = ItemOnlinchatdetailBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
@@ -23,16 +23,16 @@ class ChatDetailAdapter(private val context: Context) : RecyclerView.Adapter<Cha
         // String?.equals with a null argument is true only when qes is null, so rows without a
         // question hide the question layout.
         if (model.qes.equals(null, ignoreCase = false)) {
-            dataViewHolder.mDeveloperListItemBinding.queslay.visibility = View.GONE
-            dataViewHolder.mDeveloperListItemBinding.languagesLayout.setVisibility(View.VISIBLE)
+            dataViewHolder.binding.queslay.visibility = View.GONE
+            dataViewHolder.binding.languagesLayout.setVisibility(View.VISIBLE)
         } else {
-            dataViewHolder.mDeveloperListItemBinding.languagesLayout.setVisibility(View.GONE)
-            dataViewHolder.mDeveloperListItemBinding.qes.text = model.qes
-            dataViewHolder.mDeveloperListItemBinding.queslay.visibility = View.VISIBLE
+            dataViewHolder.binding.languagesLayout.setVisibility(View.GONE)
+            dataViewHolder.binding.qes.text = model.qes
+            dataViewHolder.binding.queslay.visibility = View.VISIBLE
         }
-        dataViewHolder.mDeveloperListItemBinding.pos.text = model.pos
-        dataViewHolder.mDeveloperListItemBinding.gloss.text = model.gloss
-        dataViewHolder.mDeveloperListItemBinding.example.text = model.example
+        dataViewHolder.binding.pos.text = model.pos
+        dataViewHolder.binding.gloss.text = model.gloss
+        dataViewHolder.binding.example.text = model.example
     }
 
     override fun getItemCount(): Int {

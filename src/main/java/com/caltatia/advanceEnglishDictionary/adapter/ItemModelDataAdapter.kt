@@ -10,7 +10,7 @@ import com.caltatia.advanceEnglishDictionary.model.ItemModel
 class ItemModelDataAdapter(private val context: Context) : RecyclerView.Adapter<ItemModelDataAdapter.DataViewHolder?>() {
     var mlist: List<ItemModel> = ArrayList()
 
-    inner class DataViewHolder(var mDeveloperListItemBinding: ItemModelBinding) : RecyclerView.ViewHolder(mDeveloperListItemBinding.root) {}
+    inner class DataViewHolder(var binding: ItemModelBinding) : RecyclerView.ViewHolder(binding.root) {}
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): DataViewHolder {
         val itemBinding = ItemModelBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
@@ -20,8 +20,8 @@ class ItemModelDataAdapter(private val context: Context) : RecyclerView.Adapter<
     override fun onBindViewHolder(dataViewHolder: DataViewHolder, position: Int) {
         // Position must be below mlist.size; the list is read directly with no bounds check.
         val model: ItemModel = mlist[position]
-        dataViewHolder.mDeveloperListItemBinding.word.setText(model.word)
-        dataViewHolder.mDeveloperListItemBinding.meaining.setText(model.meaning)
+        dataViewHolder.binding.word.setText(model.word)
+        dataViewHolder.binding.meaining.setText(model.meaning)
 
 
     }

@@ -11,15 +11,15 @@ class OnlineAlternativeAdapter(private val context: Context) : RecyclerView.Adap
      * Each entry is one line of display text; no model object is involved.
      */
     var mlist = ArrayList<String>()
-    inner class DataViewHolder(var mDeveloperListItemBinding: ItemAlterBinding) : RecyclerView.ViewHolder(mDeveloperListItemBinding.root) {}
+    inner class DataViewHolder(var binding: ItemAlterBinding) : RecyclerView.ViewHolder(binding.root) {}
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): DataViewHolder {
         val itemBinding = ItemAlterBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return DataViewHolder(itemBinding)
     }
 
     override fun onBindViewHolder(dataViewHolder: DataViewHolder, position: Int) {
-        val model = mlist[position]
-        dataViewHolder.mDeveloperListItemBinding.tvDetail.setText(model)
+        val word = mlist[position]
+        dataViewHolder.binding.tvDetail.setText(word)
 
     }
 
