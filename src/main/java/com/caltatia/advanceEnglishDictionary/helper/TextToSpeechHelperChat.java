@@ -211,15 +211,14 @@ public class TextToSpeechHelperChat {
 
         Set<String> setMale = new HashSet<>();
         setMale.add("male");
-        // 400 and 200 match Voice.QUALITY_HIGH and Voice.LATENCY_LOW. These voices are built by
-        // name, and nothing here checks that the engine provides them.
-        mMaleVoice1 = new Voice(MALE_1, Locale.US, 400, 200, true, setMale);
-        mMaleVoice2 = new Voice(MALE_2, Locale.US, 400, 200, true, setMale);
+        // These voices are built by name, and nothing here checks that the engine provides them.
+        mMaleVoice1 = new Voice(MALE_1, Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, setMale);
+        mMaleVoice2 = new Voice(MALE_2, Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, setMale);
 
         Set<String> setFemale = new HashSet<>();
         setFemale.add("female");
-        mFemaleVoice1 = new Voice(FEMALE_1, Locale.US, 400, 200, true, setFemale);
-        mFemaleVoice2 = new Voice(FEMALE_2, Locale.US, 400, 200, true, setFemale);
+        mFemaleVoice1 = new Voice(FEMALE_1, Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, setFemale);
+        mFemaleVoice2 = new Voice(FEMALE_2, Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, setFemale);
     }
 
     public void setDefaultSpeed() {
