@@ -46,7 +46,6 @@ import com.caltatia.advanceEnglishDictionary.model.SynsetsModel
 import com.caltatia.advanceEnglishDictionary.sharedPreference.SharedPref
 
 import java.io.IOException
-import java.io.InputStream
 import java.util.Locale
 
 import org.json.JSONArray
@@ -164,8 +163,7 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
         // space.
         override fun onSpeechStop() {
 
-            val objs= Locale("en", "US")
-            speakData(objs," ")
+            speakData(Locale.US," ")
             if(activity) {
                 binding.btnSearch.setColorFilter(myTintColor)
                 binding.btnSearch.isEnabled = true
@@ -241,7 +239,7 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
         }
         binding.tvDidyoumean.visibility=View.GONE
 
-        val onlineDicDetailAdapter = OnlineChatDetailAdapter(mContext, object : OnlineChatDetailAdapter.ListClickListener {
+        mOnlineDicDetailAdapter = OnlineChatDetailAdapter(mContext, object : OnlineChatDetailAdapter.ListClickListener {
             override fun selectedItem(pos: Int) {
                 // Speech is stopped before opening the next screen, so it does not keep talking
                 // over it.
@@ -260,12 +258,10 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
                     TextToSpeechHelperChat.getInstance().stopSpeech()
                 }else {
 
-                    val objs= Locale("en", "US")
-                    speakData(objs,word)
+                    speakData(Locale.US,word)
                 }
             }
         })
-        mOnlineDicDetailAdapter=onlineDicDetailAdapter
         mOnlineAlternativeAdapter = OnlineAlternativeAdapter(mContext)
 
 
@@ -283,8 +279,7 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
         itemModelDataAdapter = ItemModelDataAdapter(mContext)
         // The asset must hold trending.array.item, where each item has "w" and "m". A missing key
         // throws JSONException here. A missing file gives null and leaves the list empty.
-        val data = getJsonDataFromAsset()
-        data?.let { jsonStr ->
+        getJsonDataFromAsset()?.let { jsonStr ->
             val jsonObject = JSONObject(jsonStr)
             val jsonDataObject = jsonObject.getJSONObject("trending")
             val itemArray = jsonDataObject.getJSONObject("array").getJSONArray("item")
@@ -302,8 +297,7 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
             }
         }
         binding.btnSpeak.setOnClickListener {
-            val objs= Locale("en", "US")
-            startVoiceInput(objs)
+            startVoiceInput(Locale.US)
         }
         binding.btnSearch.setOnClickListener {
             if (binding.edtSearch.getText().toString().trim().length == 0) {
@@ -371,8 +365,7 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
      */
     fun getJsonDataFromAsset(): String? {
         return try {
-            val inputStream: InputStream = assets.open("data.json")
-            inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
+            assets.open("data.json").bufferedReader(Charsets.UTF_8).use { it.readText() }
         } catch (e: IOException) {
             e.printStackTrace()
             null
@@ -403,8 +396,7 @@ check=1
         binding.tvSynonym.visibility =View.GONE
         binding.rldataSynam.visibility =View.GONE
         val mOnlineDictionaryModel = OnlineDictionaryModel()
-        var qes="what is the meaning of "+str_search+"?"
-        mOnlineDictionaryModel.qes=qes
+        mOnlineDictionaryModel.qes="what is the meaning of "+str_search+"?"
         mOnlineDictionaryModellist.add(mOnlineDictionaryModel)
 
             // The adapter is notified before setDataList hands it the same list.
@@ -412,9 +404,7 @@ check=1
             binding.rldata.smoothScrollToPosition(mOnlineDicDetailAdapter.getItemCount());
             mOnlineDicDetailAdapter.setDataList(mOnlineDictionaryModellist)
 
-        val objs= Locale("en", "US")
-        var qes1=mOnlineDictionaryModel.qes.toString()
-        speakData(objs,qes1)
+        speakData(Locale.US,mOnlineDictionaryModel.qes.toString())
     }
 
     /**
@@ -499,10 +489,8 @@ check=1
                     // Only the first definition is shown and spoken
                     if(mOnlineDictionaryModellistdummy.size>0){
                         mOnlineDictionaryModellist.add(mOnlineDictionaryModellistdummy[0])
-                        val objs= Locale("en", "US")
                         // The spoken answer is the gloss, then ".\n", then the example.
-                        var qes1=mOnlineDictionaryModellistdummy[0].gloss+".\n"+mOnlineDictionaryModellistdummy[0].example
-                        speakData(objs,qes1)
+                        speakData(Locale.US,mOnlineDictionaryModellistdummy[0].gloss+".\n"+mOnlineDictionaryModellistdummy[0].example)
                     }
 
 
@@ -518,8 +506,7 @@ check=1
                 mOnlineDictionaryModellist.add(mOnlineDictionaryModel)
                 mOnlineDicDetailAdapter.notifyDataSetChanged();
                 binding.rldata.smoothScrollToPosition(mOnlineDicDetailAdapter.getItemCount());
-                val objs= Locale("en", "US")
-                speakData(objs,mOnlineDictionaryModel.error.toString())
+                speakData(Locale.US,mOnlineDictionaryModel.error.toString())
 
             }
             // The word_postproc values of all alternatives are gathered into mstringList, which is
@@ -673,8 +660,7 @@ check=1
             mOnlineDicDetailAdapter.setDataList(mOnlineDictionaryModellist)
             mOnlineDicDetailAdapter.notifyDataSetChanged();
             binding.rldata.smoothScrollToPosition(mOnlineDicDetailAdapter.getItemCount());
-            val objs= Locale("en", "US")
-            speakData(objs,mOnlineDictionaryModel.error.toString())
+            speakData(Locale.US,mOnlineDictionaryModel.error.toString())
 
             mSynsetsModellist.clear()
             mstringList.clear()
@@ -696,18 +682,17 @@ check=1
         val index = text.indexOf(' ')
 
         return if (index > -1) { // Check if there is more than one word.
-            var obj: String = text.substring(0, index).trim()
-            obj as CharSequence
+            var firstWord: String = text.substring(0, index).trim()
 
             var startIndex: Int = 0
-            var endIndex: Int = obj.length - 1
+            var endIndex: Int = firstWord.length - 1
             var startFound: Boolean = false
 
             // A two-ended trim: it first moves startIndex past leading characters up to ' ', then
             // moves endIndex back past trailing ones.
             while (startIndex <= endIndex) {
                 val index = if (startFound) endIndex else startIndex
-                val match = obj.get(index) <= ' '
+                val match = firstWord.get(index) <= ' '
 
                 if (!startFound) {
                     if (!match)
@@ -722,7 +707,7 @@ check=1
                 }
             }
 
-            obj.subSequence(startIndex, endIndex + 1).toString()
+            firstWord.subSequence(startIndex, endIndex + 1).toString()
              // Extract first word.
         } else
             text // Text is the first word itself.
@@ -738,7 +723,7 @@ check=1
                 override fun onInitializationError() = onInitSuccessful(false)
                 fun onInitSuccessful(success: Boolean) {
                     if (success) {
-                        TextToSpeechHelperChat.getInstance().setSpeechSpeed(1)
+                        TextToSpeechHelperChat.getInstance().setSpeechSpeed(TextToSpeechHelperChat.SPEED_NORMAL)
                         TextToSpeechHelperChat.getInstance().setLocale(locale, true, false)
                         TextToSpeechHelperChat.getInstance().speakData(text)
                         TextToSpeechHelperChat.getInstance().setTextToSpeechListener(this@ChatDictionaryActivity,iTextToSpeechHelper)
@@ -762,7 +747,7 @@ check=1
                 Log.i("error : ", exception.toString())
             }
         } else {
-            TextToSpeechHelperChat.getInstance().setSpeechSpeed(1)
+            TextToSpeechHelperChat.getInstance().setSpeechSpeed(TextToSpeechHelperChat.SPEED_NORMAL)
             TextToSpeechHelperChat.getInstance().setLocale(locale, true, false)
             TextToSpeechHelperChat.getInstance().speakData(text)
             TextToSpeechHelperChat.getInstance().setTextToSpeechListener(this,iTextToSpeechHelper)
@@ -777,7 +762,6 @@ check=1
     private fun loadBannerAd() {
         adView = AdView(this)
         adView!!.adUnitId = getString(R.string.admob_banner_id)
-        val adSize = adSize
         adView!!.setAdSize(adSize)
         val extras = Bundle()
         extras.putString("collapsible", "bottom")
