@@ -154,14 +154,12 @@ class OnlineChatDictionaryActivity : BaseActivitywihtou_layout(), BannerAdListen
      * Returns null if the asset cannot be read. The caller then leaves the trending list empty.
      */
     fun getJsonDataFromAsset(): String? {
-        var json:String? = null
-        json = try {
+        return try {
             assets.open("data.json").bufferedReader(Charsets.UTF_8).use { it.readText() }
         } catch (ex: IOException) {
             ex.printStackTrace()
             null
         }
-        return json
     }
 
     /**
@@ -415,7 +413,6 @@ class OnlineChatDictionaryActivity : BaseActivitywihtou_layout(), BannerAdListen
     private fun loadBannerAd() {
         adView = AdView(this)
         adView!!.adUnitId = getString(R.string.admob_banner_id)
-        val adSize = adSize
         adView!!.setAdSize(adSize)
         val extras = Bundle()
         extras.putString("collapsible", "bottom")
