@@ -287,10 +287,10 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
             if (itemArray.length() > 0) {
                 for (i in 0 until itemArray.length()) {
                     val itemJson = itemArray.getJSONObject(i)
-                    val w = itemJson.getString("w") // Extract the value of "w" key as String
-                    val m = itemJson.getString("m") // Extract the value of "m" key as String
+                    val word = itemJson.getString("w") // Extract the value of "w" key as String
+                    val meaning = itemJson.getString("m") // Extract the value of "m" key as String
 
-                    itemModelList.add(ItemModel(w, m))
+                    itemModelList.add(ItemModel(word, meaning))
                 }
 
                 itemModelDataAdapter.setDataList(itemModelList)
@@ -320,17 +320,17 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
                             // Only the first word is looked up, and the field is rewritten to it.
                             // For example, "big house" searches "big".
                             startTranslation(getFirstWord(binding.edtSearch.getText().toString()))
-                            var sel=getFirstWord(binding.edtSearch.getText().toString())
-                            binding.edtSearch.setText(sel)
-                            binding.edtSearch.setSelection(sel.length)
+                            var firstWord=getFirstWord(binding.edtSearch.getText().toString())
+                            binding.edtSearch.setText(firstWord)
+                            binding.edtSearch.setSelection(firstWord.length)
                         }
                     } else
                     {
                         Constant.hideSoftKeyboard(this,binding.edtSearch)
                         startTranslation(getFirstWord(binding.edtSearch.getText().toString()))
-                        var sel=getFirstWord(binding.edtSearch.getText().toString())
-                        binding.edtSearch.setText(sel)
-                        binding.edtSearch.setSelection(sel.length)
+                        var firstWord=getFirstWord(binding.edtSearch.getText().toString())
+                        binding.edtSearch.setText(firstWord)
+                        binding.edtSearch.setSelection(firstWord.length)
                     }
                     // Incremented on every online search, ad-free users included.
                     addcounter++
@@ -378,8 +378,8 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
      * appends the question row and speaks it. The lookup itself waits for that speech to end,
      * because check is set to 1.
      */
-    fun startTranslation(str_search: String) {
-wod=str_search
+    fun startTranslation(word: String) {
+wod=word
 check=1
 
         mSynsetsModellist.clear()
@@ -396,7 +396,7 @@ check=1
         binding.tvSynonym.visibility =View.GONE
         binding.rldataSynam.visibility =View.GONE
         val mOnlineDictionaryModel = OnlineDictionaryModel()
-        mOnlineDictionaryModel.qes="what is the meaning of "+str_search+"?"
+        mOnlineDictionaryModel.qes="what is the meaning of "+word+"?"
         mOnlineDictionaryModellist.add(mOnlineDictionaryModel)
 
             // The adapter is notified before setDataList hands it the same list.
@@ -460,10 +460,10 @@ check=1
 
                             var json_entry: JSONArray = json_definitions_data.getJSONArray("entry")
                             if (json_entry.length()>0) {
-                                for (i1 in 0..<json_entry.length()) {
+                                for (j in 0..<json_entry.length()) {
 
                                     var mOnlineDictionaryModel = OnlineDictionaryModel()
-                                    var json_entry_data: JSONObject = json_entry.getJSONObject(i1)
+                                    var json_entry_data: JSONObject = json_entry.getJSONObject(j)
                                     mOnlineDictionaryModel.wod=wod
                                     mOnlineDictionaryModel.pos = json_definitions_data.getString("pos")
                                     if (json_entry_data.has("gloss")) {
@@ -518,26 +518,26 @@ check=1
                 if (json_alternative_translations.length() > 0) {
                     mAlternative_translationsModellist.clear()
                     mstringList.clear()
-                    for (i1 in 0..<json_alternative_translations.length()) {
+                    for (i in 0..<json_alternative_translations.length()) {
 
                         var mAlternative_translationsModel = Alternative_translationsModel()
-                        var json_definitions_data: JSONObject =
-                            json_alternative_translations.getJSONObject(i1)
-                        if (json_definitions_data.has("src_phrase")) {
+                        var json_alternative_translations_data: JSONObject =
+                            json_alternative_translations.getJSONObject(i)
+                        if (json_alternative_translations_data.has("src_phrase")) {
 
                             mAlternative_translationsModel.src_phrase =
-                                json_definitions_data.getString("src_phrase")
+                                json_alternative_translations_data.getString("src_phrase")
                         }
 
-                        if (json_definitions_data.has("alternative")) {
+                        if (json_alternative_translations_data.has("alternative")) {
                             var json_alternative: JSONArray =
-                                json_definitions_data.getJSONArray("alternative")
+                                json_alternative_translations_data.getJSONArray("alternative")
                             if (json_alternative.length()>0) {
                                 var malterwordlist:ArrayList<String> =ArrayList()
-                                for (i in 0..<json_alternative.length()) {
+                                for (j in 0..<json_alternative.length()) {
 
                                     var json_alternative_data: JSONObject =
-                                        json_alternative.getJSONObject(i)
+                                        json_alternative.getJSONObject(j)
 
                                     if (json_alternative_data.has("word_postproc")) {
                                         mstringList.add(json_alternative_data.getString("word_postproc"))
@@ -571,26 +571,26 @@ check=1
                 if (json_synsets.length() > 0) {
                     for (i in 0..<json_synsets.length()) {
 
-                        var json_entry_data: JSONObject = json_synsets.getJSONObject(i)
+                        var json_synsets_data: JSONObject = json_synsets.getJSONObject(i)
 
-                        var pos = json_entry_data.getString("pos")
+                        var pos = json_synsets_data.getString("pos")
 
-                        if (json_entry_data.has("entry")) {
-                            var json_entry: JSONArray = json_entry_data.getJSONArray("entry")
+                        if (json_synsets_data.has("entry")) {
+                            var json_entry: JSONArray = json_synsets_data.getJSONArray("entry")
                             if (json_entry.length()>0) {
-                                for (i1 in 0..<json_entry.length()) {
+                                for (j in 0..<json_entry.length()) {
 
-                                    var json_entry_data1: JSONObject =
-                                        json_entry.getJSONObject(i1)
+                                    var json_entry_data: JSONObject =
+                                        json_entry.getJSONObject(j)
 
 
-                                    if (json_entry_data1.has("synonym")) {
+                                    if (json_entry_data.has("synonym")) {
                                         var json_synonym: JSONArray =
-                                            json_entry_data1.getJSONArray("synonym")
+                                            json_entry_data.getJSONArray("synonym")
                                         if (json_synonym.length() > 0) {
-                                            for (i2 in 0..<json_synonym.length()) {
+                                            for (k in 0..<json_synonym.length()) {
 
-                                                var synonym = json_synonym.get(i2).toString()
+                                                var synonym = json_synonym.get(k).toString()
                                                 var mSynsetsModel = SynsetsModel()
 
                                                 mSynsetsModel.pos=pos
@@ -817,9 +817,9 @@ check=1
             binding.btnSearch.setColorFilter(newTintColor)
             Constant.hideSoftKeyboard(this,binding.edtSearch)
             startTranslation(getFirstWord(binding.edtSearch.getText().toString()))
-            var sel=getFirstWord(binding.edtSearch.getText().toString())
-            binding.edtSearch.setText(sel)
-            binding.edtSearch.setSelection(sel.length)
+            var firstWord=getFirstWord(binding.edtSearch.getText().toString())
+            binding.edtSearch.setText(firstWord)
+            binding.edtSearch.setSelection(firstWord.length)
         }
     }
 
@@ -833,9 +833,9 @@ check=1
             binding.btnSearch.setColorFilter(newTintColor)
             Constant.hideSoftKeyboard(this,binding.edtSearch)
             startTranslation(getFirstWord(binding.edtSearch.getText().toString()))
-            var sel=getFirstWord(binding.edtSearch.getText().toString())
-            binding.edtSearch.setText(sel)
-            binding.edtSearch.setSelection(sel.length)
+            var firstWord=getFirstWord(binding.edtSearch.getText().toString())
+            binding.edtSearch.setText(firstWord)
+            binding.edtSearch.setSelection(firstWord.length)
         }
     }
 
@@ -885,9 +885,9 @@ check=1
                     binding.btnSearch.setColorFilter(newTintColor)
                     binding.btnSearch.isEnabled=false
                     startTranslation(getFirstWord(binding.edtSearch.getText().toString()))
-                    var sel=getFirstWord(binding.edtSearch.getText().toString())
-                    binding.edtSearch.setText(sel)
-                    binding.edtSearch.setSelection(sel.length)
+                    var firstWord=getFirstWord(binding.edtSearch.getText().toString())
+                    binding.edtSearch.setText(firstWord)
+                    binding.edtSearch.setSelection(firstWord.length)
                 }
             }
         }
