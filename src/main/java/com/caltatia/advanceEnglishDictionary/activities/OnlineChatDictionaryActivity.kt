@@ -112,18 +112,18 @@ class OnlineChatDictionaryActivity : BaseActivitywihtou_layout(), BannerAdListen
         // missing key throws JSONException, which only the file read guards against.
         val jsonDataFromAsset = getJsonDataFromAsset()
         if (jsonDataFromAsset != null){
-            val obj = JSONObject(jsonDataFromAsset)
-            val userDetails = obj.getJSONObject("trending")
-            val userArray = userDetails.getJSONObject("array")
-            val itemArray = userArray.getJSONArray("item")
+            val jsonObject = JSONObject(jsonDataFromAsset)
+            val trending = jsonObject.getJSONObject("trending")
+            val trendingArray = trending.getJSONObject("array")
+            val itemArray = trendingArray.getJSONArray("item")
             if (itemArray.length() > 0){
                 val size = itemArray.length()
                for (i in 0 until size){
-                   val jsonObject1 = itemArray.getJSONObject(i)
-                   val word = jsonObject1.getString("w")
-                   val pos = jsonObject1.getString("m")
+                   val itemJson = itemArray.getJSONObject(i)
+                   val word = itemJson.getString("w")
+                   val meaning = itemJson.getString("m")
                    // Items keep their order from the file.
-                   itemModelList.add(ItemModel(word,pos))
+                   itemModelList.add(ItemModel(word,meaning))
                }
                itemModelDataAdapter.setDataList(itemModelList)
             }
@@ -166,7 +166,7 @@ class OnlineChatDictionaryActivity : BaseActivitywihtou_layout(), BannerAdListen
      * Clears the old results and hides every result section first, so nothing from the previous
      * word shows while the request runs.
      */
-    fun startTranslation(str_search: String) {
+    fun startTranslation(word: String) {
         mSynsetsModellist.clear()
         mOnlineDictionaryModellist.clear()
         mstringList.clear()
@@ -209,24 +209,24 @@ class OnlineChatDictionaryActivity : BaseActivitywihtou_layout(), BannerAdListen
         }
         mProgressDialog!!.show()
       // The callback hands the raw response string to showResult.
-      var t_arr=   Translator_Array(this) { data ->
+      var translator=   Translator_Array(this) { data ->
           showResult(data)
       }
-        t_arr.getTranslation(str_search,"en","en")
-        t_arr.execute("")
+        translator.getTranslation(word,"en","en")
+        translator.execute("")
     }
 
-    private fun showResult(str_response: String?) {
+    private fun showResult(response: String?) {
         // Dismissed before any parsing, so the dialog also closes on an empty or null response.
         if (mProgressDialog != null) {
             mProgressDialog!!.dismiss()
         }
-        if (str_response != null && !str_response.isEmpty()) {
-            Log.e("str_onlineDicResult", str_response)
+        if (response != null && !response.isEmpty()) {
+            Log.e("str_onlineDicResult", response)
 
             // A body that is not a JSON object, such as an error page, is answered like an empty
             // one. Later parse errors are caught only in the sentences block below.
-            val json: JSONObject = try { JSONObject(str_response) } catch (e: JSONException) { showResult(null); return }
+            val json: JSONObject = try { JSONObject(response) } catch (e: JSONException) { showResult(null); return }
             if (json.has("sentences")) {
                 val jsonArr_sentences: JSONArray = json.getJSONArray("sentences")
                 // Only the second sentence carries the "src_translit" that is shown, so at least
@@ -234,9 +234,9 @@ class OnlineChatDictionaryActivity : BaseActivitywihtou_layout(), BannerAdListen
                 // text stays unchanged.
                 if (jsonArr_sentences.length() > 1) {
                     try {
-                        val objs: JSONObject = jsonArr_sentences.getJSONObject(1)
-                        binding.tvwordpro.setText(objs.getString("src_translit"))
-                    } catch (e1: Exception) {
+                        val sentence: JSONObject = jsonArr_sentences.getJSONObject(1)
+                        binding.tvwordpro.setText(sentence.getString("src_translit"))
+                    } catch (e: Exception) {
                         Log.e("exceppp", "exp sentences")
                     }
                 }
@@ -272,49 +272,49 @@ class OnlineChatDictionaryActivity : BaseActivitywihtou_layout(), BannerAdListen
                 }
             }
             if (json.has("alternative_translations")) {
-                val jsonArr_definitions: JSONArray =
+                val jsonArr_translations: JSONArray =
                     json.getJSONArray("alternative_translations")
-                if (jsonArr_definitions.length() > 0) {
+                if (jsonArr_translations.length() > 0) {
                     mAlternative_translationsModellist.clear()
                     mstringList.clear()
-                    for (i in 0 until jsonArr_definitions.length()) {
-                        val mOnlineDictionaryModel =
+                    for (i in 0 until jsonArr_translations.length()) {
+                        val mAlternative_translationsModel =
                             Alternative_translationsModel()
-                        val objs_definitions: JSONObject = jsonArr_definitions.getJSONObject(i)
-                        if (objs_definitions.has("src_phrase")) {
-                            mOnlineDictionaryModel.src_phrase = objs_definitions.getString("src_phrase")
+                        val objs_translation: JSONObject = jsonArr_translations.getJSONObject(i)
+                        if (objs_translation.has("src_phrase")) {
+                            mAlternative_translationsModel.src_phrase = objs_translation.getString("src_phrase")
                         }
-                        if (objs_definitions.has("alternative")) {
-                            val jsonArr_entry: JSONArray = objs_definitions.getJSONArray("alternative")
+                        if (objs_translation.has("alternative")) {
+                            val jsonArr_alternative: JSONArray = objs_translation.getJSONArray("alternative")
 
-                            if (jsonArr_entry.length() > 0) {
+                            if (jsonArr_alternative.length() > 0) {
                                 val from = mstringList.size
-                                for (a in 0 until jsonArr_entry.length()) {
-                                    val objJSONObject: JSONObject = jsonArr_entry.getJSONObject(a)
+                                for (a in 0 until jsonArr_alternative.length()) {
+                                    val objJSONObject: JSONObject = jsonArr_alternative.getJSONObject(a)
                                     if (objJSONObject.has("word_postproc")) {
                                         mstringList.add(objJSONObject.getString("word_postproc"))
                                     }
                                 }
-                                mOnlineDictionaryModel.malterword.addAll(mstringList.subList(from, mstringList.size))
+                                mAlternative_translationsModel.malterword.addAll(mstringList.subList(from, mstringList.size))
                             }
                         }
                         // Every alternative_translations item is added, even one with no
                         // src_phrase or alternatives.
-                        mAlternative_translationsModellist.add(mOnlineDictionaryModel)
+                        mAlternative_translationsModellist.add(mAlternative_translationsModel)
                     }
                 }
             }
             if (json.has("synsets")) {
                 mSynsetsModellist.clear()
-                val jsonArr_definitions: JSONArray = json.getJSONArray("synsets")
-                if (jsonArr_definitions.length() > 0) {
-                    for (i in 0 until jsonArr_definitions.length()) {
-                        val objs_definitions: JSONObject = jsonArr_definitions.getJSONObject(i)
+                val jsonArr_synsets: JSONArray = json.getJSONArray("synsets")
+                if (jsonArr_synsets.length() > 0) {
+                    for (i in 0 until jsonArr_synsets.length()) {
+                        val objs_synsets: JSONObject = jsonArr_synsets.getJSONObject(i)
                         // Every synset must have "pos". Each synonym string becomes its own row,
                         // so 2 entries with 3 synonyms each give 6 rows with that pos.
-                        val pos = objs_definitions.getString("pos")
-                        if (objs_definitions.has("entry")) {
-                            val jsonArr_entry: JSONArray = objs_definitions.getJSONArray("entry")
+                        val pos = objs_synsets.getString("pos")
+                        if (objs_synsets.has("entry")) {
+                            val jsonArr_entry: JSONArray = objs_synsets.getJSONArray("entry")
 
                             if (jsonArr_entry.length() > 0) {
                                 for (a in 0 until jsonArr_entry.length()) {
@@ -340,10 +340,10 @@ class OnlineChatDictionaryActivity : BaseActivitywihtou_layout(), BannerAdListen
                 }
             }
             if (json.has("spell")) {
-                val jsonObj2: JSONObject = json.getJSONObject("spell")
+                val jsonObj_spell: JSONObject = json.getJSONObject("spell")
                 // The suggestion is shown twice: as a toast and as a tappable "did you mean" line
                 // that relaunches this screen with the suggested word.
-                if (jsonObj2.has("spell_res")) {
+                if (jsonObj_spell.has("spell_res")) {
                     Constant.showToast(this,
                         "Correct spell is " + json.getJSONObject("spell").getString("spell_res")
                     )
