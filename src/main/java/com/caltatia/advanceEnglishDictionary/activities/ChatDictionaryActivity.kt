@@ -71,14 +71,14 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
      var check=0
     private var mProgressDialog: ProgressDialog? = null
     private val REQ_CODE_SPEECH_INPUT = 100
-    var myTintColor: Int = 0
-    var newTintColor: Int = 0
+    var enabledTintColor: Int = 0
+    var disabledTintColor: Int = 0
     private lateinit var binding: ActivityOnlineChatBinding
      /**
       * Set when a search is replaced by an interstitial. adClosed and AdFailed run the held-back
       * search only while this is set, and clear it first so it runs once.
       */
-     var openActivity=false
+     var searchAfterAd=false
       var itemModelList: ArrayList<ItemModel> = ArrayList()
     /**
      * Counts searches made while online, starting at 1 and checked before the increment. With
@@ -89,7 +89,7 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
     /**
      * Cleared in onDestroy. onSpeechStop touches the views only while this is true.
      */
-    var activity = true
+    var activityAlive = true
     var didyoumean = ""
     var wod = ""
     /**
@@ -118,7 +118,7 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
         // Re-enables the search button. If a lookup is pending, it shows the progress dialog and
         // starts the request for wod.
         override fun onSpeechComplete(utteranceId: String) {
-            binding.btnSearch.setColorFilter(myTintColor)
+            binding.btnSearch.setColorFilter(enabledTintColor)
             binding.btnSearch.isEnabled=true
             if(check==1) {
                 // The dialog is created once and reused. Its message and non-cancelable flag are
@@ -164,8 +164,8 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
         override fun onSpeechStop() {
 
             speakData(Locale.US," ")
-            if(activity) {
-                binding.btnSearch.setColorFilter(myTintColor)
+            if(activityAlive) {
+                binding.btnSearch.setColorFilter(enabledTintColor)
                 binding.btnSearch.isEnabled = true
                 if (check == 1) {
                     if (mProgressDialog == null) {
@@ -226,9 +226,9 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
         mAdView = findViewById(R.id.ad_view)
 
         mContext = this
-        activity=true
-        newTintColor = resources.getColor (R.color.grey)
-        myTintColor = resources.getColor (R.color.colorPrimary)
+        activityAlive=true
+        disabledTintColor = resources.getColor (R.color.grey)
+        enabledTintColor = resources.getColor (R.color.colorPrimary)
         // Interstitial interval, read from the "madcount" pref with a default of 2.
         myvalue = SharedPref.getInstance(mContext).getLongPref("madcount", 2)
         mGoogleAds = GoogleAds(mContext, this)
@@ -310,12 +310,12 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
                         // When an ad is due, the search is not run here. It runs from adClosed or
                         // AdFailed once the ad is done.
                         if (addcounter % myvalue == 0L ) {
-                            openActivity = true
+                            searchAfterAd = true
 
                             mGoogleAds!!.showInterstitialAds(false)
                         } else {
                             binding.btnSearch.isEnabled = false
-                            binding.btnSearch.setColorFilter(newTintColor)
+                            binding.btnSearch.setColorFilter(disabledTintColor)
                             Constant.hideSoftKeyboard(this,binding.edtSearch)
                             // Only the first word is looked up, and the field is rewritten to it.
                             // For example, "big house" searches "big".
@@ -811,10 +811,10 @@ check=1
      * Runs the search that was held back for the interstitial.
      */
     override fun adClosed() {
-        if (openActivity) {
-            openActivity = false
+        if (searchAfterAd) {
+            searchAfterAd = false
             binding.btnSearch.isEnabled=false
-            binding.btnSearch.setColorFilter(newTintColor)
+            binding.btnSearch.setColorFilter(disabledTintColor)
             Constant.hideSoftKeyboard(this,binding.edtSearch)
             startTranslation(getFirstWord(binding.edtSearch.getText().toString()))
             var firstWord=getFirstWord(binding.edtSearch.getText().toString())
@@ -827,10 +827,10 @@ check=1
      * A failed ad still runs the held-back search, so the user's query is not lost.
      */
     override fun AdFailed() {
-        if (openActivity) {
-            openActivity = false
+        if (searchAfterAd) {
+            searchAfterAd = false
             binding.btnSearch.isEnabled=false
-            binding.btnSearch.setColorFilter(newTintColor)
+            binding.btnSearch.setColorFilter(disabledTintColor)
             Constant.hideSoftKeyboard(this,binding.edtSearch)
             startTranslation(getFirstWord(binding.edtSearch.getText().toString()))
             var firstWord=getFirstWord(binding.edtSearch.getText().toString())
@@ -853,7 +853,7 @@ check=1
     }
     override fun onDestroy() {
         // Cleared before stopping speech, so the resulting onSpeechStop leaves the views alone.
-        activity=false
+        activityAlive=false
         TextToSpeechHelperChat.getInstance().stopSpeech()
         super.onDestroy()
     }
@@ -882,7 +882,7 @@ check=1
                 // starts.
                 if(!TextToSpeechHelperChat.getInstance().isSpeaking){
                     Constant.hideSoftKeyboard(this,binding.edtSearch)
-                    binding.btnSearch.setColorFilter(newTintColor)
+                    binding.btnSearch.setColorFilter(disabledTintColor)
                     binding.btnSearch.isEnabled=false
                     startTranslation(getFirstWord(binding.edtSearch.getText().toString()))
                     var firstWord=getFirstWord(binding.edtSearch.getText().toString())
