@@ -46,7 +46,6 @@ import com.caltatia.advanceEnglishDictionary.model.SynsetsModel
 import com.caltatia.advanceEnglishDictionary.sharedPreference.SharedPref
 
 import java.io.IOException
-import java.io.InputStream
 import java.util.Locale
 
 import org.json.JSONArray
@@ -72,14 +71,14 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
      var check=0
     private var mProgressDialog: ProgressDialog? = null
     private val REQ_CODE_SPEECH_INPUT = 100
-    var myTintColor: Int = 0
-    var newTintColor: Int = 0
+    var enabledTintColor: Int = 0
+    var disabledTintColor: Int = 0
     private lateinit var binding: ActivityOnlineChatBinding
      /**
       * Set when a search is replaced by an interstitial. adClosed and AdFailed run the held-back
       * search only while this is set, and clear it first so it runs once.
       */
-     var openActivity=false
+     var searchAfterAd=false
       var itemModelList: ArrayList<ItemModel> = ArrayList()
     /**
      * Counts searches made while online, starting at 1 and checked before the increment. With
@@ -90,7 +89,7 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
     /**
      * Cleared in onDestroy. onSpeechStop touches the views only while this is true.
      */
-    var activity = true
+    var activityAlive = true
     var didyoumean = ""
     var wod = ""
     /**
@@ -119,7 +118,7 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
         // Re-enables the search button. If a lookup is pending, it shows the progress dialog and
         // starts the request for wod.
         override fun onSpeechComplete(utteranceId: String) {
-            binding.btnSearch.setColorFilter(myTintColor)
+            binding.btnSearch.setColorFilter(enabledTintColor)
             binding.btnSearch.isEnabled=true
             if(check==1) {
                 // The dialog is created once and reused. Its message and non-cancelable flag are
@@ -164,10 +163,9 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
         // space.
         override fun onSpeechStop() {
 
-            val objs= Locale("en", "US")
-            speakData(objs," ")
-            if(activity) {
-                binding.btnSearch.setColorFilter(myTintColor)
+            speakData(Locale.US," ")
+            if(activityAlive) {
+                binding.btnSearch.setColorFilter(enabledTintColor)
                 binding.btnSearch.isEnabled = true
                 if (check == 1) {
                     if (mProgressDialog == null) {
@@ -228,9 +226,9 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
         mAdView = findViewById(R.id.ad_view)
 
         mContext = this
-        activity=true
-        newTintColor = resources.getColor (R.color.grey)
-        myTintColor = resources.getColor (R.color.colorPrimary)
+        activityAlive=true
+        disabledTintColor = resources.getColor (R.color.grey)
+        enabledTintColor = resources.getColor (R.color.colorPrimary)
         // Interstitial interval, read from the "madcount" pref with a default of 2.
         myvalue = SharedPref.getInstance(mContext).getLongPref("madcount", 2)
         mGoogleAds = GoogleAds(mContext, this)
@@ -241,7 +239,7 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
         }
         binding.tvDidyoumean.visibility=View.GONE
 
-        val onlineDicDetailAdapter = OnlineChatDetailAdapter(mContext, object : OnlineChatDetailAdapter.ListClickListener {
+        mOnlineDicDetailAdapter = OnlineChatDetailAdapter(mContext, object : OnlineChatDetailAdapter.ListClickListener {
             override fun selectedItem(pos: Int) {
                 // Speech is stopped before opening the next screen, so it does not keep talking
                 // over it.
@@ -260,12 +258,10 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
                     TextToSpeechHelperChat.getInstance().stopSpeech()
                 }else {
 
-                    val objs= Locale("en", "US")
-                    speakData(objs,word)
+                    speakData(Locale.US,word)
                 }
             }
         })
-        mOnlineDicDetailAdapter=onlineDicDetailAdapter
         mOnlineAlternativeAdapter = OnlineAlternativeAdapter(mContext)
 
 
@@ -283,8 +279,7 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
         itemModelDataAdapter = ItemModelDataAdapter(mContext)
         // The asset must hold trending.array.item, where each item has "w" and "m". A missing key
         // throws JSONException here. A missing file gives null and leaves the list empty.
-        val data = getJsonDataFromAsset()
-        data?.let { jsonStr ->
+        getJsonDataFromAsset()?.let { jsonStr ->
             val jsonObject = JSONObject(jsonStr)
             val jsonDataObject = jsonObject.getJSONObject("trending")
             val itemArray = jsonDataObject.getJSONObject("array").getJSONArray("item")
@@ -292,18 +287,17 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
             if (itemArray.length() > 0) {
                 for (i in 0 until itemArray.length()) {
                     val itemJson = itemArray.getJSONObject(i)
-                    val w = itemJson.getString("w") // Extract the value of "w" key as String
-                    val m = itemJson.getString("m") // Extract the value of "m" key as String
+                    val word = itemJson.getString("w") // Extract the value of "w" key as String
+                    val meaning = itemJson.getString("m") // Extract the value of "m" key as String
 
-                    itemModelList.add(ItemModel(w, m))
+                    itemModelList.add(ItemModel(word, meaning))
                 }
 
                 itemModelDataAdapter.setDataList(itemModelList)
             }
         }
         binding.btnSpeak.setOnClickListener {
-            val objs= Locale("en", "US")
-            startVoiceInput(objs)
+            startVoiceInput(Locale.US)
         }
         binding.btnSearch.setOnClickListener {
             if (binding.edtSearch.getText().toString().trim().length == 0) {
@@ -316,27 +310,27 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
                         // When an ad is due, the search is not run here. It runs from adClosed or
                         // AdFailed once the ad is done.
                         if (addcounter % myvalue == 0L ) {
-                            openActivity = true
+                            searchAfterAd = true
 
                             mGoogleAds!!.showInterstitialAds(false)
                         } else {
                             binding.btnSearch.isEnabled = false
-                            binding.btnSearch.setColorFilter(newTintColor)
+                            binding.btnSearch.setColorFilter(disabledTintColor)
                             Constant.hideSoftKeyboard(this,binding.edtSearch)
                             // Only the first word is looked up, and the field is rewritten to it.
                             // For example, "big house" searches "big".
                             startTranslation(getFirstWord(binding.edtSearch.getText().toString()))
-                            var sel=getFirstWord(binding.edtSearch.getText().toString())
-                            binding.edtSearch.setText(sel)
-                            binding.edtSearch.setSelection(sel.length)
+                            var firstWord=getFirstWord(binding.edtSearch.getText().toString())
+                            binding.edtSearch.setText(firstWord)
+                            binding.edtSearch.setSelection(firstWord.length)
                         }
                     } else
                     {
                         Constant.hideSoftKeyboard(this,binding.edtSearch)
                         startTranslation(getFirstWord(binding.edtSearch.getText().toString()))
-                        var sel=getFirstWord(binding.edtSearch.getText().toString())
-                        binding.edtSearch.setText(sel)
-                        binding.edtSearch.setSelection(sel.length)
+                        var firstWord=getFirstWord(binding.edtSearch.getText().toString())
+                        binding.edtSearch.setText(firstWord)
+                        binding.edtSearch.setSelection(firstWord.length)
                     }
                     // Incremented on every online search, ad-free users included.
                     addcounter++
@@ -371,8 +365,7 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
      */
     fun getJsonDataFromAsset(): String? {
         return try {
-            val inputStream: InputStream = assets.open("data.json")
-            inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
+            assets.open("data.json").bufferedReader(Charsets.UTF_8).use { it.readText() }
         } catch (e: IOException) {
             e.printStackTrace()
             null
@@ -385,8 +378,8 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
      * appends the question row and speaks it. The lookup itself waits for that speech to end,
      * because check is set to 1.
      */
-    fun startTranslation(str_search: String) {
-wod=str_search
+    fun startTranslation(word: String) {
+wod=word
 check=1
 
         mSynsetsModellist.clear()
@@ -403,8 +396,7 @@ check=1
         binding.tvSynonym.visibility =View.GONE
         binding.rldataSynam.visibility =View.GONE
         val mOnlineDictionaryModel = OnlineDictionaryModel()
-        var qes="what is the meaning of "+str_search+"?"
-        mOnlineDictionaryModel.qes=qes
+        mOnlineDictionaryModel.qes="what is the meaning of "+word+"?"
         mOnlineDictionaryModellist.add(mOnlineDictionaryModel)
 
             // The adapter is notified before setDataList hands it the same list.
@@ -412,9 +404,7 @@ check=1
             binding.rldata.smoothScrollToPosition(mOnlineDicDetailAdapter.getItemCount());
             mOnlineDicDetailAdapter.setDataList(mOnlineDictionaryModellist)
 
-        val objs= Locale("en", "US")
-        var qes1=mOnlineDictionaryModel.qes.toString()
-        speakData(objs,qes1)
+        speakData(Locale.US,mOnlineDictionaryModel.qes.toString())
     }
 
     /**
@@ -470,10 +460,10 @@ check=1
 
                             var json_entry: JSONArray = json_definitions_data.getJSONArray("entry")
                             if (json_entry.length()>0) {
-                                for (i1 in 0..<json_entry.length()) {
+                                for (j in 0..<json_entry.length()) {
 
                                     var mOnlineDictionaryModel = OnlineDictionaryModel()
-                                    var json_entry_data: JSONObject = json_entry.getJSONObject(i1)
+                                    var json_entry_data: JSONObject = json_entry.getJSONObject(j)
                                     mOnlineDictionaryModel.wod=wod
                                     mOnlineDictionaryModel.pos = json_definitions_data.getString("pos")
                                     if (json_entry_data.has("gloss")) {
@@ -499,10 +489,8 @@ check=1
                     // Only the first definition is shown and spoken
                     if(mOnlineDictionaryModellistdummy.size>0){
                         mOnlineDictionaryModellist.add(mOnlineDictionaryModellistdummy[0])
-                        val objs= Locale("en", "US")
                         // The spoken answer is the gloss, then ".\n", then the example.
-                        var qes1=mOnlineDictionaryModellistdummy[0].gloss+".\n"+mOnlineDictionaryModellistdummy[0].example
-                        speakData(objs,qes1)
+                        speakData(Locale.US,mOnlineDictionaryModellistdummy[0].gloss+".\n"+mOnlineDictionaryModellistdummy[0].example)
                     }
 
 
@@ -518,8 +506,7 @@ check=1
                 mOnlineDictionaryModellist.add(mOnlineDictionaryModel)
                 mOnlineDicDetailAdapter.notifyDataSetChanged();
                 binding.rldata.smoothScrollToPosition(mOnlineDicDetailAdapter.getItemCount());
-                val objs= Locale("en", "US")
-                speakData(objs,mOnlineDictionaryModel.error.toString())
+                speakData(Locale.US,mOnlineDictionaryModel.error.toString())
 
             }
             // The word_postproc values of all alternatives are gathered into mstringList, which is
@@ -531,26 +518,26 @@ check=1
                 if (json_alternative_translations.length() > 0) {
                     mAlternative_translationsModellist.clear()
                     mstringList.clear()
-                    for (i1 in 0..<json_alternative_translations.length()) {
+                    for (i in 0..<json_alternative_translations.length()) {
 
                         var mAlternative_translationsModel = Alternative_translationsModel()
-                        var json_definitions_data: JSONObject =
-                            json_alternative_translations.getJSONObject(i1)
-                        if (json_definitions_data.has("src_phrase")) {
+                        var json_alternative_translations_data: JSONObject =
+                            json_alternative_translations.getJSONObject(i)
+                        if (json_alternative_translations_data.has("src_phrase")) {
 
                             mAlternative_translationsModel.src_phrase =
-                                json_definitions_data.getString("src_phrase")
+                                json_alternative_translations_data.getString("src_phrase")
                         }
 
-                        if (json_definitions_data.has("alternative")) {
+                        if (json_alternative_translations_data.has("alternative")) {
                             var json_alternative: JSONArray =
-                                json_definitions_data.getJSONArray("alternative")
+                                json_alternative_translations_data.getJSONArray("alternative")
                             if (json_alternative.length()>0) {
                                 var malterwordlist:ArrayList<String> =ArrayList()
-                                for (i in 0..<json_alternative.length()) {
+                                for (j in 0..<json_alternative.length()) {
 
                                     var json_alternative_data: JSONObject =
-                                        json_alternative.getJSONObject(i)
+                                        json_alternative.getJSONObject(j)
 
                                     if (json_alternative_data.has("word_postproc")) {
                                         mstringList.add(json_alternative_data.getString("word_postproc"))
@@ -584,26 +571,26 @@ check=1
                 if (json_synsets.length() > 0) {
                     for (i in 0..<json_synsets.length()) {
 
-                        var json_entry_data: JSONObject = json_synsets.getJSONObject(i)
+                        var json_synsets_data: JSONObject = json_synsets.getJSONObject(i)
 
-                        var pos = json_entry_data.getString("pos")
+                        var pos = json_synsets_data.getString("pos")
 
-                        if (json_entry_data.has("entry")) {
-                            var json_entry: JSONArray = json_entry_data.getJSONArray("entry")
+                        if (json_synsets_data.has("entry")) {
+                            var json_entry: JSONArray = json_synsets_data.getJSONArray("entry")
                             if (json_entry.length()>0) {
-                                for (i1 in 0..<json_entry.length()) {
+                                for (j in 0..<json_entry.length()) {
 
-                                    var json_entry_data1: JSONObject =
-                                        json_entry.getJSONObject(i1)
+                                    var json_entry_data: JSONObject =
+                                        json_entry.getJSONObject(j)
 
 
-                                    if (json_entry_data1.has("synonym")) {
+                                    if (json_entry_data.has("synonym")) {
                                         var json_synonym: JSONArray =
-                                            json_entry_data1.getJSONArray("synonym")
+                                            json_entry_data.getJSONArray("synonym")
                                         if (json_synonym.length() > 0) {
-                                            for (i2 in 0..<json_synonym.length()) {
+                                            for (k in 0..<json_synonym.length()) {
 
-                                                var synonym = json_synonym.get(i2).toString()
+                                                var synonym = json_synonym.get(k).toString()
                                                 var mSynsetsModel = SynsetsModel()
 
                                                 mSynsetsModel.pos=pos
@@ -673,8 +660,7 @@ check=1
             mOnlineDicDetailAdapter.setDataList(mOnlineDictionaryModellist)
             mOnlineDicDetailAdapter.notifyDataSetChanged();
             binding.rldata.smoothScrollToPosition(mOnlineDicDetailAdapter.getItemCount());
-            val objs= Locale("en", "US")
-            speakData(objs,mOnlineDictionaryModel.error.toString())
+            speakData(Locale.US,mOnlineDictionaryModel.error.toString())
 
             mSynsetsModellist.clear()
             mstringList.clear()
@@ -696,18 +682,17 @@ check=1
         val index = text.indexOf(' ')
 
         return if (index > -1) { // Check if there is more than one word.
-            var obj: String = text.substring(0, index).trim()
-            obj as CharSequence
+            var firstWord: String = text.substring(0, index).trim()
 
             var startIndex: Int = 0
-            var endIndex: Int = obj.length - 1
+            var endIndex: Int = firstWord.length - 1
             var startFound: Boolean = false
 
             // A two-ended trim: it first moves startIndex past leading characters up to ' ', then
             // moves endIndex back past trailing ones.
             while (startIndex <= endIndex) {
                 val index = if (startFound) endIndex else startIndex
-                val match = obj.get(index) <= ' '
+                val match = firstWord.get(index) <= ' '
 
                 if (!startFound) {
                     if (!match)
@@ -722,7 +707,7 @@ check=1
                 }
             }
 
-            obj.subSequence(startIndex, endIndex + 1).toString()
+            firstWord.subSequence(startIndex, endIndex + 1).toString()
              // Extract first word.
         } else
             text // Text is the first word itself.
@@ -738,7 +723,7 @@ check=1
                 override fun onInitializationError() = onInitSuccessful(false)
                 fun onInitSuccessful(success: Boolean) {
                     if (success) {
-                        TextToSpeechHelperChat.getInstance().setSpeechSpeed(1)
+                        TextToSpeechHelperChat.getInstance().setSpeechSpeed(TextToSpeechHelperChat.SPEED_NORMAL)
                         TextToSpeechHelperChat.getInstance().setLocale(locale, true, false)
                         TextToSpeechHelperChat.getInstance().speakData(text)
                         TextToSpeechHelperChat.getInstance().setTextToSpeechListener(this@ChatDictionaryActivity,iTextToSpeechHelper)
@@ -762,7 +747,7 @@ check=1
                 Log.i("error : ", exception.toString())
             }
         } else {
-            TextToSpeechHelperChat.getInstance().setSpeechSpeed(1)
+            TextToSpeechHelperChat.getInstance().setSpeechSpeed(TextToSpeechHelperChat.SPEED_NORMAL)
             TextToSpeechHelperChat.getInstance().setLocale(locale, true, false)
             TextToSpeechHelperChat.getInstance().speakData(text)
             TextToSpeechHelperChat.getInstance().setTextToSpeechListener(this,iTextToSpeechHelper)
@@ -777,7 +762,6 @@ check=1
     private fun loadBannerAd() {
         adView = AdView(this)
         adView!!.adUnitId = getString(R.string.admob_banner_id)
-        val adSize = adSize
         adView!!.setAdSize(adSize)
         val extras = Bundle()
         extras.putString("collapsible", "bottom")
@@ -827,15 +811,15 @@ check=1
      * Runs the search that was held back for the interstitial.
      */
     override fun adClosed() {
-        if (openActivity) {
-            openActivity = false
+        if (searchAfterAd) {
+            searchAfterAd = false
             binding.btnSearch.isEnabled=false
-            binding.btnSearch.setColorFilter(newTintColor)
+            binding.btnSearch.setColorFilter(disabledTintColor)
             Constant.hideSoftKeyboard(this,binding.edtSearch)
             startTranslation(getFirstWord(binding.edtSearch.getText().toString()))
-            var sel=getFirstWord(binding.edtSearch.getText().toString())
-            binding.edtSearch.setText(sel)
-            binding.edtSearch.setSelection(sel.length)
+            var firstWord=getFirstWord(binding.edtSearch.getText().toString())
+            binding.edtSearch.setText(firstWord)
+            binding.edtSearch.setSelection(firstWord.length)
         }
     }
 
@@ -843,15 +827,15 @@ check=1
      * A failed ad still runs the held-back search, so the user's query is not lost.
      */
     override fun AdFailed() {
-        if (openActivity) {
-            openActivity = false
+        if (searchAfterAd) {
+            searchAfterAd = false
             binding.btnSearch.isEnabled=false
-            binding.btnSearch.setColorFilter(newTintColor)
+            binding.btnSearch.setColorFilter(disabledTintColor)
             Constant.hideSoftKeyboard(this,binding.edtSearch)
             startTranslation(getFirstWord(binding.edtSearch.getText().toString()))
-            var sel=getFirstWord(binding.edtSearch.getText().toString())
-            binding.edtSearch.setText(sel)
-            binding.edtSearch.setSelection(sel.length)
+            var firstWord=getFirstWord(binding.edtSearch.getText().toString())
+            binding.edtSearch.setText(firstWord)
+            binding.edtSearch.setSelection(firstWord.length)
         }
     }
 
@@ -869,7 +853,7 @@ check=1
     }
     override fun onDestroy() {
         // Cleared before stopping speech, so the resulting onSpeechStop leaves the views alone.
-        activity=false
+        activityAlive=false
         TextToSpeechHelperChat.getInstance().stopSpeech()
         super.onDestroy()
     }
@@ -898,12 +882,12 @@ check=1
                 // starts.
                 if(!TextToSpeechHelperChat.getInstance().isSpeaking){
                     Constant.hideSoftKeyboard(this,binding.edtSearch)
-                    binding.btnSearch.setColorFilter(newTintColor)
+                    binding.btnSearch.setColorFilter(disabledTintColor)
                     binding.btnSearch.isEnabled=false
                     startTranslation(getFirstWord(binding.edtSearch.getText().toString()))
-                    var sel=getFirstWord(binding.edtSearch.getText().toString())
-                    binding.edtSearch.setText(sel)
-                    binding.edtSearch.setSelection(sel.length)
+                    var firstWord=getFirstWord(binding.edtSearch.getText().toString())
+                    binding.edtSearch.setText(firstWord)
+                    binding.edtSearch.setSelection(firstWord.length)
                 }
             }
         }
