@@ -82,10 +82,10 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
       var itemModelList: ArrayList<ItemModel> = ArrayList()
     /**
      * Counts searches made while online, starting at 1 and checked before the increment. With
-     * myvalue at its default of 2, the 2nd, 4th and 6th searches show an interstitial first.
+     * adInterval at its default of 2, the 2nd, 4th and 6th searches show an interstitial first.
      */
     var addcounter = 1L
-    var myvalue = 0L
+    var adInterval = 0L
     /**
      * Cleared in onDestroy. onSpeechStop touches the views only while this is true.
      */
@@ -230,7 +230,7 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
         disabledTintColor = resources.getColor (R.color.grey)
         enabledTintColor = resources.getColor (R.color.colorPrimary)
         // Interstitial interval, read from the "madcount" pref with a default of 2.
-        myvalue = SharedPref.getInstance(mContext).getLongPref("madcount", 2)
+        adInterval = SharedPref.getInstance(mContext).getLongPref("madcount", 2)
         mGoogleAds = GoogleAds(mContext, this)
         mGoogleAds!!.setInterstitialAdListener(this)
         mGoogleAds!!.initializeInterstitialAd(getString(R.string.admob_interstitial_id))
@@ -309,7 +309,7 @@ class ChatDictionaryActivity : BaseActivitywihtou_layout(), InterstitialAdListen
                     if (!SharedPref.getInstance(mContext).getBooleanPref("removeads", false)) {
                         // When an ad is due, the search is not run here. It runs from adClosed or
                         // AdFailed once the ad is done.
-                        if (addcounter % myvalue == 0L ) {
+                        if (addcounter % adInterval == 0L ) {
                             searchAfterAd = true
 
                             mGoogleAds!!.showInterstitialAds(false)
@@ -841,7 +841,7 @@ check=1
 
     /**
      * Preloads an interstitial on each resume unless ads are removed, so it is ready when the
-     * counter next reaches a multiple of myvalue.
+     * counter next reaches a multiple of adInterval.
      */
     override fun onResume() {
         super.onResume()

@@ -30,7 +30,7 @@ import java.util.Objects;
 
 /**
  * Lists the dictionary words, filters them from the search box or from speech input, and opens
- * WordDetailActivity on a click. Unless "removeads" is set, every myvalue-th click shows an
+ * WordDetailActivity on a click. Unless "removeads" is set, every adInterval-th click shows an
  * interstitial first.
  */
 public class DictionaryActivity extends BaseActivity implements DictionaryWordClickListener,
@@ -53,7 +53,7 @@ public class DictionaryActivity extends BaseActivity implements DictionaryWordCl
     LinearLayout bannerContainer;
     @BindView(R.id.toolbar)
     Toolbar mToolBar;
-    long myvalue;
+    long adInterval;
     /**
      * Click counter for the interstitial, starting at 1. With the default madcount of 2, the ad
      * shows on clicks 2, 4, 6 and so on.
@@ -100,7 +100,7 @@ public class DictionaryActivity extends BaseActivity implements DictionaryWordCl
             mToolBar.setNavigationOnClickListener(view -> onBackPressed());
         }
         // Divisor for the click counter in onWordClick, so the stored value must be nonzero.
-        myvalue = SharedPref.getInstance(mContext).getLongPref("madcount",2);
+        adInterval = SharedPref.getInstance(mContext).getLongPref("madcount",2);
         if (!SharedPref.getInstance(DictionaryActivity.this).getBooleanPref("removeads", false)) {
             mGoogleAds = new GoogleAds(mContext, this);
             mGoogleAds.initializeInterstitialAd(getString(R.string.admob_interstitial_id));
@@ -165,7 +165,7 @@ public class DictionaryActivity extends BaseActivity implements DictionaryWordCl
         mId = id;
         mWord = word;
         if (!SharedPref.getInstance(DictionaryActivity.this).getBooleanPref("removeads", false)) {
-            if (adCheck % myvalue == 0) {
+            if (adCheck % adInterval == 0) {
                 mOpenActivity = true;
                 mGoogleAds.showInterstitialAds(false);
             } else {

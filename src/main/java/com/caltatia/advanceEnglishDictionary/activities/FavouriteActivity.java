@@ -28,7 +28,7 @@ import java.util.Objects;
 
 /**
  * Shows the saved favourites and opens WordDetailActivity on a click. It uses the same
- * every-myvalue-th-click interstitial rule as the dictionary screen.
+ * every-adInterval-th-click interstitial rule as the dictionary screen.
  */
 public class FavouriteActivity extends BaseActivity implements DictionaryItemClick, InterstitialAdListener, BannerAdListener, BannerCloseListener {
     private ArrayList<DictonaryModel> mFavouriteList;
@@ -44,7 +44,7 @@ public class FavouriteActivity extends BaseActivity implements DictionaryItemCli
     RelativeLayout adsLayout;
     FrameLayout mAdView;
     Toolbar mToolBar;
-    long myvalue;
+    long adInterval;
     long adCheck = 1;
     private int count = 0;
 
@@ -88,13 +88,13 @@ public class FavouriteActivity extends BaseActivity implements DictionaryItemCli
         }
         // Divisor for the click counter in onWordClick, so the stored value must be nonzero. The
         // default of 2 shows an ad on every second click.
-        myvalue = SharedPref.getInstance(mContext).getLongPref("madcount",2);
+        adInterval = SharedPref.getInstance(mContext).getLongPref("madcount",2);
 
     }
 
     /**
      * Stores the clicked word so startActivity can use it after an ad closes or fails. With ads
-     * on, a click whose counter is divisible by myvalue shows the interstitial, and the other
+     * on, a click whose counter is divisible by adInterval shows the interstitial, and the other
      * clicks open the word directly.
      */
     @Override
@@ -102,7 +102,7 @@ public class FavouriteActivity extends BaseActivity implements DictionaryItemCli
         mId = id;
         mWord = word;
         if (!SharedPref.getInstance(FavouriteActivity.this).getBooleanPref("removeads", false)) {
-            if (adCheck % myvalue == 0) {
+            if (adCheck % adInterval == 0) {
                 mOpenActivity = true;
                 mGoogleAds.showInterstitialAds(false);
             } else {

@@ -45,7 +45,7 @@ public class HistoryActivity extends BaseActivity implements DictionaryItemClick
     private int count = 0;
     private boolean mOpenActivity = false;
     private boolean mIsBreakAd = false;
-    long myvalue;
+    long adInterval;
     RelativeLayout adsLayout;
     FrameLayout mAdView;
 
@@ -95,7 +95,7 @@ public class HistoryActivity extends BaseActivity implements DictionaryItemClick
         }
         // Defaults to 2 when "madcount" is unset. Since adCheck starts at 1, the interstitial
         // falls on clicks 2, 4, 6 and so on.
-        myvalue = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
+        adInterval = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
 
         getRecentData();
 
@@ -135,8 +135,8 @@ public class HistoryActivity extends BaseActivity implements DictionaryItemClick
 
         if (!SharedPref.getInstance(this).getBooleanPref("removeads", false)) {
 
-            // every myvalue-th click shows an interstitial before opening the word
-            if (adCheck % myvalue == 0) {
+            // every adInterval-th click shows an interstitial before opening the word
+            if (adCheck % adInterval == 0) {
                 // This flag makes adClosed() or AdFailed() open the word. Without it, the word
                 // would never open on this path.
                 mOpenActivity = true;

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 /**
  * Three buttons open IdiomDetailActivity for the basic, intermediate or advanced level. Every
- * myvalue-th click goes through an interstitial first.
+ * adInterval-th click goes through an interstitial first.
  */
 public class IdiomsActivity extends BaseActivity implements InterstitialAdListener, BannerAdListener,BannerCloseListener {
     private int mPosition;
@@ -33,7 +33,7 @@ public class IdiomsActivity extends BaseActivity implements InterstitialAdListen
     private String name;
     long adCheck = 1;
     int count;
-    long myvalue;
+    long adInterval;
     private boolean mOpenActivity = false;
     private boolean mIsBreakAd = false;
 
@@ -62,7 +62,7 @@ public class IdiomsActivity extends BaseActivity implements InterstitialAdListen
         }
         // Defaults to 2 when "madcount" is unset. With adCheck starting at 1, clicks 2, 4, 6 and
         // so on show the ad.
-        myvalue = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
+        adInterval = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
 
         bannerContainer=findViewById(R.id.bannerContainer);
 
@@ -133,8 +133,8 @@ public class IdiomsActivity extends BaseActivity implements InterstitialAdListen
         // adClosed() or AdFailed().
         level = "basic";
 
-        // every myvalue-th click shows an interstitial before opening the level
-        if (mGoogleAds != null && adCheck % myvalue == 0) {
+        // every adInterval-th click shows an interstitial before opening the level
+        if (mGoogleAds != null && adCheck % adInterval == 0) {
             mOpenActivity = true;
 
             mGoogleAds.showInterstitialAds(false);
@@ -154,7 +154,7 @@ public class IdiomsActivity extends BaseActivity implements InterstitialAdListen
     public void onIntermediateClick(View view) {
         level = "intermediate";
 
-        if (mGoogleAds != null && adCheck % myvalue == 0) {
+        if (mGoogleAds != null && adCheck % adInterval == 0) {
             mOpenActivity = true;
 
             mGoogleAds.showInterstitialAds(false);
@@ -172,7 +172,7 @@ public class IdiomsActivity extends BaseActivity implements InterstitialAdListen
     public void onAdvanceClick(View view) {
         level = "advanced";
 
-        if (mGoogleAds != null && adCheck % myvalue == 0) {
+        if (mGoogleAds != null && adCheck % adInterval == 0) {
             mOpenActivity = true;
 
             mGoogleAds.showInterstitialAds(false);

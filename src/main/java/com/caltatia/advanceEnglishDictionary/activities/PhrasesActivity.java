@@ -31,7 +31,7 @@ import java.util.Objects;
 
 /**
  * Shows the phrase categories together with the phrases from/to language pair. When ads are not
- * removed, an interstitial is shown on every myvalue-th category tap before the detail screen
+ * removed, an interstitial is shown on every adInterval-th category tap before the detail screen
  * opens.
  */
 public class PhrasesActivity extends BaseActivity implements PhrasesItemListener, InterstitialAdListener, View.OnClickListener, BannerAdListener, BannerCloseListener {
@@ -56,7 +56,7 @@ public class PhrasesActivity extends BaseActivity implements PhrasesItemListener
     private PhrasesAdaptor mPhrasesAdaptor;
     private int mPosition;
     private String name;
-    long myvalue;
+    long adInterval;
     /**
      * Counts category taps, starting at 1. It is only used when ads are not removed.
      */
@@ -130,7 +130,7 @@ public class PhrasesActivity extends BaseActivity implements PhrasesItemListener
         // The default is 2. With adCheck starting at 1, the interstitial comes on the 2nd, 4th,
         // 6th tap, and so on. A stored 0 would make the modulo in onItemClick throw
         // ArithmeticException.
-        myvalue = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
+        adInterval = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
 
         bannerContainer = findViewById(R.id.bannerContainer);
         if (!SharedPref.getInstance(this).getBooleanPref("removeads", false)) {
@@ -174,8 +174,8 @@ public class PhrasesActivity extends BaseActivity implements PhrasesItemListener
         this.name = name;
 
         if (!SharedPref.getInstance(this).getBooleanPref("removeads", false)) {
-            // With myvalue 3, taps 3, 6, 9 … show the ad.
-            if (adCheck % myvalue == 0) {
+            // With adInterval 3, taps 3, 6, 9 … show the ad.
+            if (adCheck % adInterval == 0) {
                 mIsFav = false;
             mOpenActivity = true;
             // Opening the detail screen is deferred. adClosed or AdFailed opens it once, through

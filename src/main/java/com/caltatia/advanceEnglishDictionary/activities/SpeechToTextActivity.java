@@ -48,12 +48,12 @@ public class SpeechToTextActivity extends BaseActivity implements InterstitialAd
     private int mAdCount;
     FrameLayout mAdView;
     /**
-     * Counts language taps from 1. With myvalue 2, the first tap opens the picker directly and the
+     * Counts language taps from 1. With adInterval 2, the first tap opens the picker directly and the
      * second shows an interstitial (2 % 2 == 0).
      */
     long adCheck=1;
     private boolean mOpenActivity = false;
-    long myvalue;
+    long adInterval;
 
     public ExpnadableBanner expnadableBanner;
     private boolean mIsBreakAd = false;
@@ -121,7 +121,7 @@ public class SpeechToTextActivity extends BaseActivity implements InterstitialAd
 
         // Used as the modulus in onClick, so it must be nonzero. SplashActivity stores "madcount"
         // and replaces 0 with 2 before saving.
-        myvalue = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
+        adInterval = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
 
         mMic_btn.setOnClickListener(this);
         mCopy_btn.setOnClickListener(this);
@@ -202,8 +202,8 @@ public class SpeechToTextActivity extends BaseActivity implements InterstitialAd
 
             case R.id.language_ll:
                 if(!SharedPref.getInstance(this).getBooleanPref("removeads", false)) {
-                    // show an interstitial on every myvalue-th language change
-                    if (adCheck % myvalue == 0) {
+                    // show an interstitial on every adInterval-th language change
+                    if (adCheck % adInterval == 0) {
                         // Set before showing so that adClosed or AdFailed continues to
                         // LanguageActivity.
                         mOpenActivity = true;

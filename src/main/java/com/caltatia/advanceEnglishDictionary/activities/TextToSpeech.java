@@ -44,7 +44,7 @@ public class TextToSpeech extends BaseActivity implements InterstitialAdListener
     FrameLayout mAdView;
     long adCheck = 1;
     private boolean mOpenActivity = false;
-    long myvalue;
+    long adInterval;
 
     public ExpnadableBanner expnadableBanner;
 
@@ -100,7 +100,7 @@ public class TextToSpeech extends BaseActivity implements InterstitialAdListener
             mGoogleAds.setInterstitialAdListener(this);
         }
 
-        myvalue = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
+        adInterval = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
 
         mListen_btn.setOnClickListener(this);
         mPaste_btn.setOnClickListener(this);
@@ -194,7 +194,7 @@ public class TextToSpeech extends BaseActivity implements InterstitialAdListener
 
             case R.id.language_ll:
                 if (!SharedPref.getInstance(this).getBooleanPref("removeads", false)) {
-                    if (adCheck % myvalue == 0) {
+                    if (adCheck % adInterval == 0) {
                         mOpenActivity = true;
                         mGoogleAds.showInterstitialAds(false);
                     } else {

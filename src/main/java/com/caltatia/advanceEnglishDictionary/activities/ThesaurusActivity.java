@@ -32,7 +32,7 @@ public class ThesaurusActivity extends BaseActivity implements DictionaryItemCli
     FrameLayout mAdView;
     LinearLayout bannerContainer;
     long adCheck = 1;
-    long myvalue;
+    long adInterval;
     ThesarusAdapter mThesarusAdapter;
     WordsAdapter mWordsAdapter;
     private String mWord;
@@ -85,7 +85,7 @@ public class ThesaurusActivity extends BaseActivity implements DictionaryItemCli
         mGoogleAds = new GoogleAds(mContext, this);
         mGoogleAds.initializeInterstitialAd(getString(R.string.admob_interstitial_id));
         mGoogleAds.setInterstitialAdListener(this);
-        myvalue = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
+        adInterval = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
     }
 
     private void setAdapter(String alphabet) {
@@ -127,7 +127,7 @@ public class ThesaurusActivity extends BaseActivity implements DictionaryItemCli
         if (!SharedPref.getInstance(ThesaurusActivity.this).getBooleanPref("removeads", false)) {
             // With the stored count defaulting to 2 and adCheck starting at 1, clicks 2, 4, 6…
             // show an ad and the others open directly.
-            if (adCheck % myvalue == 0) {
+            if (adCheck % adInterval == 0) {
                 // Set before the ad is requested so that adClosed or AdFailed opens the word
                 // afterwards.
                 mOpenActivity = true;

@@ -45,11 +45,11 @@ import java.util.Objects;
 public class TranslatorActivity extends BaseActivity implements Translator.TranslateListener, View.OnClickListener,
         InterstitialAdListener, BannerAdListener, BannerCloseListener {
     public ExpnadableBanner expnadableBanner;
-    long myvalue;
+    long adInterval;
     /**
-     * An interstitial replaces the action whenever adCheck % myvalue == 0. With the default
-     * myvalue of 2, adCheck runs 1, 2, 3, 4, so the second and fourth gated actions show an ad.
-     * myvalue must be non-zero, because a long remainder by zero throws ArithmeticException.
+     * An interstitial replaces the action whenever adCheck % adInterval == 0. With the default
+     * adInterval of 2, adCheck runs 1, 2, 3, 4, so the second and fourth gated actions show an ad.
+     * adInterval must be non-zero, because a long remainder by zero throws ArithmeticException.
      */
     long adCheck = 1;
     RelativeLayout adsLayout;
@@ -174,7 +174,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
             mGoogleAds.setInterstitialAdListener(this);
         }
         // The "madcount" preference sets how often the ad gate triggers and defaults to 2.
-        myvalue = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
+        adInterval = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
 
         mMic_btn.setOnClickListener(this);
         mTranslate_btn.setOnClickListener(this);
@@ -213,7 +213,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
             // mPos is set before the ad gate so adClosed and AdFailed know to open history.
             mPos = 2;
             if (!SharedPref.getInstance(this).getBooleanPref("removeads", false)) {
-                if (adCheck % myvalue == 0) {
+                if (adCheck % adInterval == 0) {
                     mOpenActivity = true;
                     mGoogleAds.showInterstitialAds(false);
                 } else {
@@ -275,7 +275,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
 
                     mPos = 1;
                     if (!SharedPref.getInstance(this).getBooleanPref("removeads", false)) {
-                        if (adCheck % myvalue == 0) {
+                        if (adCheck % adInterval == 0) {
                             mOpenActivity = true;
                             mGoogleAds.showInterstitialAds(false);
                         } else {
@@ -414,7 +414,7 @@ public class TranslatorActivity extends BaseActivity implements Translator.Trans
                 } else {
                     if (Constant.isNetworkConnected(mContext)) {
                         if (!SharedPref.getInstance(this).getBooleanPref("removeads", false)) {
-                            if (adCheck % myvalue == 0) {
+                            if (adCheck % adInterval == 0) {
                                 mOpenActivity = true;
                                 mGoogleAds.showInterstitialAds(false);
                             } else {

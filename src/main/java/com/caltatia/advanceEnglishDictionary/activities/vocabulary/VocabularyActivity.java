@@ -24,7 +24,7 @@ import com.caltatia.advanceEnglishDictionary.sharedPreference.SharedPref;
 import java.util.Objects;
 
 /**
- * Menu that opens three vocabulary sections and shows an interstitial before every myvalue-th
+ * Menu that opens three vocabulary sections and shows an interstitial before every adInterval-th
  * opening.
  */
 public class VocabularyActivity extends BaseActivity implements BannerAdListener, InterstitialAdListener, BannerCloseListener {
@@ -35,7 +35,7 @@ public class VocabularyActivity extends BaseActivity implements BannerAdListener
     public ExpnadableBanner expnadableBanner;
     private boolean mIsDailyAlarm;
     long adCheck = 1;
-    long myvalue;
+    long adInterval;
     int count;
     private boolean mOpenActivity = false;
     private boolean mIsBreakAd = false;
@@ -53,7 +53,7 @@ public class VocabularyActivity extends BaseActivity implements BannerAdListener
         Global.getInstance().getAppOpenManager().addBannerCloseListener(this);
         // "madcount" sets how often the ad appears. With the default of 2, every second counted
         // tap shows an interstitial.
-        myvalue = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
+        adInterval = SharedPref.getInstance(mContext).getLongPref("madcount", 2);
         bannerContainer = findViewById(R.id.bannerContainer);
         mAdView = findViewById(R.id.ad_view);
         if (!SharedPref.getInstance(this).getBooleanPref("removeads", false)) {
@@ -125,14 +125,14 @@ public class VocabularyActivity extends BaseActivity implements BannerAdListener
     }
 
     /**
-     * Example with myvalue 2 and adCheck starting at 1: the first tap opens directly (1 % 2 = 1),
+     * Example with adInterval 2 and adCheck starting at 1: the first tap opens directly (1 % 2 = 1),
      * the second shows the ad (2 % 2 = 0), and the third opens directly. Only this handler clears
      * wasInterstitialAdShown before a direct open, so the next screen loads its banner.
      */
     public void onBasicClick(View v) {
         pos = 0;
         if (!SharedPref.getInstance(VocabularyActivity.this).getBooleanPref("removeads", false)) {
-            if (adCheck % myvalue == 0) {
+            if (adCheck % adInterval == 0) {
                 count = 0;
                 // Set before showing the ad so that adClosed or AdFailed completes the navigation.
                 mOpenActivity = true;
@@ -152,7 +152,7 @@ public class VocabularyActivity extends BaseActivity implements BannerAdListener
     public void onEnglishPorClick(View v) {
         pos = 1;
         if (!SharedPref.getInstance(this).getBooleanPref("removeads", false)) {
-            if (adCheck % myvalue == 0) {
+            if (adCheck % adInterval == 0) {
                 count = 0;
                 mOpenActivity = true;
                 mGoogleAds.showInterstitialAds(false);
@@ -168,7 +168,7 @@ public class VocabularyActivity extends BaseActivity implements BannerAdListener
     public void onirregularClick(View v) {
         pos = 2;
         if (!SharedPref.getInstance(this).getBooleanPref("removeads", false)) {
-            if (adCheck % myvalue == 0) {
+            if (adCheck % adInterval == 0) {
                 count = 0;
                 mOpenActivity = true;
                 mGoogleAds.showInterstitialAds(false);
