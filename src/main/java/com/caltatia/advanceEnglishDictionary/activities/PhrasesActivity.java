@@ -252,7 +252,7 @@ public class PhrasesActivity extends BaseActivity implements PhrasesItemListener
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.swape_lang_btn:
-                swapLangugesSettings();
+                swapLanguagesSettings();
                 break;
             case R.id.from_lang_layout:
                 // The static flag tells the picker which side it is choosing, so it must be set
@@ -287,7 +287,7 @@ public class PhrasesActivity extends BaseActivity implements PhrasesItemListener
      * Both sides are read into locals before either write, so the second write does not read back
      * the first. The from and to maps use different key names.
      */
-    public void swapLangugesSettings() {
+    public void swapLanguagesSettings() {
         HashMap<String, String> fromLanguage = SharedPref.getInstance(mContext).getPhrasesFromLanguage();
         String fromLanguageId = fromLanguage.get("speech_to_text_from_lang_id");
         String fromLanguageLanguageCode = fromLanguage.get("speech_to_text_from_lang_code");
