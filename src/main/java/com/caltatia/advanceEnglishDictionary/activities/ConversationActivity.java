@@ -133,15 +133,15 @@ public class ConversationActivity extends BaseActivity implements BannerAdListen
         }
     }
 
-    private void initializeTts(String speakLanguage, Locale locale) {
+    private void initializeTts(String text, Locale locale) {
         try {
             TextToSpeechHelper.getInstance().initializeTts(mContext, new TextToSpeechHelper.iTtsListener() {
                 @Override
                 public void onInitialized() {
 
                     // Text requested before TTS was ready is spoken once initialization completes.
-                    if (speakLanguage != null) {
-                        speakData(speakLanguage, locale);
+                    if (text != null) {
+                        speakData(text, locale);
                     }
                 }
 
@@ -155,18 +155,18 @@ public class ConversationActivity extends BaseActivity implements BannerAdListen
         }
     }
 
-    private void speakData(String speakString, Locale mLangLocal) {
+    private void speakData(String text, Locale locale) {
         // The current utterance is stopped first so repeated taps do not queue speech.
         TextToSpeechHelper.getInstance().stopSpeech();
         if (!TextToSpeechHelper.getInstance().isTtsInitialized()) {
             try {
-                initializeTts(speakString, mLangLocal);
+                initializeTts(text, locale);
             } catch (Exception e) {
                 Log.i("error : ", e.toString());
             }
         } else {
-            TextToSpeechHelper.getInstance().setLocale(mLangLocal, true, false);
-            TextToSpeechHelper.getInstance().speakData(speakString);
+            TextToSpeechHelper.getInstance().setLocale(locale, true, false);
+            TextToSpeechHelper.getInstance().speakData(text);
         }
     }
 
@@ -201,7 +201,7 @@ public class ConversationActivity extends BaseActivity implements BannerAdListen
     }
 
     @Override
-    public void selectedItem(int position, String item, String wasid, boolean exists) {
+    public void selectedItem(int position, String item, String meaning, boolean exists) {
         speakData(item, new Locale("en", "US"));
     }
 

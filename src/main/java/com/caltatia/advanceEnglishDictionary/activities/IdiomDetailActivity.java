@@ -207,17 +207,17 @@ public class IdiomDetailActivity extends BaseActivity implements BannerAdListene
     }
 
     /**
-     * A null speakLanguage only starts the engine. Otherwise the text is spoken from
+     * A null text only starts the engine. Otherwise the text is spoken from
      * onInitialized().
      */
-    private void initializeTts(final String speakLanguage, final Locale locale) {
+    private void initializeTts(final String text, final Locale locale) {
         try {
             TextToSpeechHelper.getInstance().initializeTts(mContext, new TextToSpeechHelper.iTtsListener() {
                 @Override
                 public void onInitialized() {
                     // speak the pending text once the engine is ready
-                    if (speakLanguage != null) {
-                        speakData(speakLanguage, locale);
+                    if (text != null) {
+                        speakData(text, locale);
                     }
                 }
 
@@ -230,19 +230,19 @@ public class IdiomDetailActivity extends BaseActivity implements BannerAdListene
         }
     }
 
-    private void speakData(String speakLanguage, Locale mLangLocal) {
+    private void speakData(String text, Locale locale) {
         // Any current utterance is cut off before the new one starts.
         TextToSpeechHelper.getInstance().stopSpeech();
         // If the engine is not ready, speaking is deferred to the initialization callback.
         if (!TextToSpeechHelper.getInstance().isTtsInitialized()) {
             try {
-                initializeTts(speakLanguage, mLangLocal);
+                initializeTts(text, locale);
             } catch (Exception e) {
                 Log.i("error : ", e.toString());
             }
         } else {
-            TextToSpeechHelper.getInstance().setLocale(mLangLocal, true, false);
-            TextToSpeechHelper.getInstance().speakData(speakLanguage);
+            TextToSpeechHelper.getInstance().setLocale(locale, true, false);
+            TextToSpeechHelper.getInstance().speakData(text);
         }
     }
 
@@ -254,10 +254,10 @@ public class IdiomDetailActivity extends BaseActivity implements BannerAdListene
     }
 
     @Override
-    public void selectedItem(int pos, String word, String wasid, boolean isWordFound) {
+    public void selectedItem(int pos, String word, String meaning, boolean isWordFound) {
 
 
-        // Every item is spoken with the same fixed locale. pos, wasid and isWordFound are not used
+        // Every item is spoken with the same fixed locale. pos, meaning and isWordFound are not used
         // here.
         speakData(word, new Locale("en", "US"));
 

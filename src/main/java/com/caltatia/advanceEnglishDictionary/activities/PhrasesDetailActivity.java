@@ -218,15 +218,15 @@ public class PhrasesDetailActivity extends BaseActivity implements BannerAdListe
     };
 
     /**
-     * speakLanguage holds the text to speak once TTS is ready. A null value means initialise only.
+     * text holds the text to speak once TTS is ready. A null value means initialise only.
      */
-    private void initializeTts(final String speakLanguage, final Locale locale) {
+    private void initializeTts(final String text, final Locale locale) {
         try {
             TextToSpeechHelper.getInstance().initializeTts(mContext, new TextToSpeechHelper.iTtsListener() {
                 @Override
                 public void onInitialized() {
-                    if (speakLanguage != null) {
-                        speakData(speakLanguage, locale);
+                    if (text != null) {
+                        speakData(text, locale);
                     }
                 }
 
@@ -242,7 +242,7 @@ public class PhrasesDetailActivity extends BaseActivity implements BannerAdListe
         }
     }
 
-    private void speakData(String spkData, Locale mLangLocal) {
+    private void speakData(String text, Locale locale) {
 
         // Stops any speech in progress so repeated taps do not overlap.
         TextToSpeechHelper.getInstance().stopSpeech();
@@ -250,13 +250,13 @@ public class PhrasesDetailActivity extends BaseActivity implements BannerAdListe
         // first and the text is spoken at once.
         if (!TextToSpeechHelper.getInstance().isTtsInitialized()) {
             try {
-                initializeTts(spkData, mLangLocal);
+                initializeTts(text, locale);
             } catch (Exception e) {
                 Log.i("error : ", e.toString());
             }
         } else {
-            TextToSpeechHelper.getInstance().setLocale(mLangLocal, true, false);
-            TextToSpeechHelper.getInstance().speakData(spkData);
+            TextToSpeechHelper.getInstance().setLocale(locale, true, false);
+            TextToSpeechHelper.getInstance().speakData(text);
         }
     }
 

@@ -142,13 +142,13 @@ public class IELTSVocabularysActivity extends AppCompatActivity implements Banne
      * speakData, which then finds the engine ready and speaks. Passing null only initializes. Init
      * errors are ignored, and exceptions thrown here show as a toast.
      */
-    private void initializeTts(final String speakLanguage, final Locale locale) {
+    private void initializeTts(final String text, final Locale locale) {
         try {
             TextToSpeechHelper.getInstance().initializeTts(getApplicationContext(), new TextToSpeechHelper.iTtsListener() {
                 @Override
                 public void onInitialized() {
-                    if (speakLanguage != null) {
-                        speakData(speakLanguage, locale);
+                    if (text != null) {
+                        speakData(text, locale);
                     }
                 }
 
@@ -165,17 +165,17 @@ public class IELTSVocabularysActivity extends AppCompatActivity implements Banne
      * Current speech is stopped first, so a new tap replaces the word being spoken instead of
      * queuing behind it.
      */
-    private void speakData(String speakLanguage, Locale mLangLocal) {
+    private void speakData(String text, Locale locale) {
         TextToSpeechHelper.getInstance().stopSpeech();
         if (!TextToSpeechHelper.getInstance().isTtsInitialized()) {
             try {
-                initializeTts(speakLanguage, mLangLocal);
+                initializeTts(text, locale);
             } catch (Exception e) {
                 Log.i("error : ", e.toString());
             }
         } else {
-            TextToSpeechHelper.getInstance().setLocale(mLangLocal, true, false);
-            TextToSpeechHelper.getInstance().speakData(speakLanguage);
+            TextToSpeechHelper.getInstance().setLocale(locale, true, false);
+            TextToSpeechHelper.getInstance().speakData(text);
         }
     }
 

@@ -141,13 +141,13 @@ public class IrregularVerbsActivity extends AppCompatActivity implements BannerA
      * which now sees the engine ready and speaks it. A null text only initializes. Init errors are
      * dropped, and thrown exceptions appear as a toast.
      */
-    private void initializeTts(final String speakLanguage, final Locale locale) {
+    private void initializeTts(final String text, final Locale locale) {
         try {
             TextToSpeechHelper.getInstance().initializeTts(getApplicationContext(), new TextToSpeechHelper.iTtsListener() {
                 @Override
                 public void onInitialized() {
-                    if (speakLanguage != null) {
-                        speakData(speakLanguage, locale);
+                    if (text != null) {
+                        speakData(text, locale);
                     }
                 }
 
@@ -164,17 +164,17 @@ public class IrregularVerbsActivity extends AppCompatActivity implements BannerA
      * Any speech in progress is stopped first, so a new tap interrupts the previous word instead
      * of queuing.
      */
-    private void speakData(String speakLanguage, Locale mLangLocal) {
+    private void speakData(String text, Locale locale) {
         TextToSpeechHelper.getInstance().stopSpeech();
         if (!TextToSpeechHelper.getInstance().isTtsInitialized()) {
             try {
-                initializeTts(speakLanguage, mLangLocal);
+                initializeTts(text, locale);
             } catch (Exception e) {
                 Log.i("error : ", e.toString());
             }
         } else {
-            TextToSpeechHelper.getInstance().setLocale(mLangLocal, true, false);
-            TextToSpeechHelper.getInstance().speakData(speakLanguage);
+            TextToSpeechHelper.getInstance().setLocale(locale, true, false);
+            TextToSpeechHelper.getInstance().speakData(text);
         }
     }
 

@@ -151,16 +151,16 @@ public class ProVerbsActivity extends AppCompatActivity implements BannerAdListe
      * Stops any current utterance first so taps do not queue up. When the engine is not ready,
      * this defers to initializeTts, which calls back here on success.
      */
-    private void speakData(String text, Locale mLangLocal) {
+    private void speakData(String text, Locale locale) {
         TextToSpeechHelper.getInstance().stopSpeech();
         if (!TextToSpeechHelper.getInstance().isTtsInitialized()) {
             try {
-                initializeTts(text, mLangLocal);
+                initializeTts(text, locale);
             } catch (Exception e) {
                 Log.i("error : " ,e.toString());
             }
         } else {
-            TextToSpeechHelper.getInstance().setLocale(mLangLocal, true, false);
+            TextToSpeechHelper.getInstance().setLocale(locale, true, false);
             TextToSpeechHelper.getInstance().speakData(text);
         }
     }
@@ -199,11 +199,11 @@ public class ProVerbsActivity extends AppCompatActivity implements BannerAdListe
     }
 
     /**
-     * Only the word is used; the position, id and found flag are ignored.
+     * Only the word is used; the position, meaning and found flag are ignored.
      */
     @Override
 
-    public void selectedItem(int pos, String word, String wasid, boolean isWordFound) {
+    public void selectedItem(int pos, String word, String meaning, boolean isWordFound) {
         speakData(word, new Locale("en", "US"));
     }
 
